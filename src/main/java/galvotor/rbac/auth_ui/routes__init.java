@@ -1,0 +1,328 @@
+package galvotor.rbac.auth_ui;
+
+import clojure.lang.AFn;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.IObj;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+public class routes__init {
+    public static Var const__0;
+    public static AFn const__1;
+    public static AFn const__2;
+    public static Var const__3;
+    public static AFn const__9;
+    public static Var const__10;
+    public static AFn const__12;
+    public static Var const__13;
+    public static AFn const__15;
+    public static Var const__16;
+    public static Object const__17;
+    public static Var const__18;
+    public static AFn const__20;
+    public static AFn const__26;
+    public static Var const__27;
+    public static AFn const__29;
+    public static Var const__30;
+    public static Keyword const__31;
+    public static Object const__32;
+    public static Keyword const__33;
+    public static Var const__34;
+    public static AFn const__38;
+    public static Var const__39;
+    public static AFn const__42;
+    public static Var const__43;
+    public static AFn const__46;
+    public static Var const__47;
+    public static AFn const__50;
+    public static Var const__51;
+    public static AFn const__54;
+    public static Var const__55;
+    public static AFn const__58;
+    public static Var const__59;
+    public static AFn const__62;
+    public static Var const__63;
+    public static AFn const__66;
+    public static Var const__67;
+    public static AFn const__70;
+    public static Var const__71;
+    public static AFn const__76;
+    public static Var const__77;
+    public static AFn const__80;
+    public static Var const__81;
+    public static AFn const__84;
+    public static Var const__85;
+    public static AFn const__88;
+    public static Var const__89;
+    public static AFn const__92;
+    public static Var const__93;
+    public static AFn const__96;
+    public static Var const__97;
+    public static AFn const__100;
+    public static Var const__101;
+    public static AFn const__104;
+    public static Var const__105;
+    public static AFn const__108;
+    public static Var const__109;
+    public static AFn const__112;
+    public static Var const__113;
+    public static AFn const__116;
+    public static Var const__117;
+    public static AFn const__120;
+    public static Var const__121;
+    public static AFn const__124;
+    public static Var const__125;
+    public static AFn const__128;
+    public static Var const__129;
+    public static AFn const__132;
+    public static Var const__133;
+    public static AFn const__136;
+    public static Var const__137;
+    public static AFn const__140;
+    public static Var const__141;
+    public static AFn const__144;
+    public static Var const__145;
+    public static AFn const__148;
+    public static Var const__149;
+    public static AFn const__152;
+    public static Var const__153;
+    public static AFn const__156;
+    public static Var const__157;
+    public static AFn const__160;
+
+    static {
+        __init0();
+        __init1();
+        Compiler.pushNSandLoader(RT.classForName("galvotor.rbac.auth_ui.routes__init").getClassLoader());
+        try {
+            load();
+        } finally {
+            Var.popThreadBindings();
+        }
+
+    }
+
+    public routes__init() {
+    }
+
+    public static void load() {
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            ((IFn) (new routes$loading__6789__auto____52186())).invoke();
+            if (!((Symbol) const__1).equals(const__2)) {
+                LockingTransaction.runInTransaction((Callable) (new routes$fn__55048()));
+            }
+
+            Var tokenCookieKey = const__3;
+            tokenCookieKey.setMeta((IPersistentMap) const__9);
+            tokenCookieKey.bindRoot("__HOST-pl_ssti");
+            Var loginSessionCookieKey = const__10;
+            loginSessionCookieKey.setMeta((IPersistentMap) const__12);
+            loginSessionCookieKey.bindRoot("__HOST-pl_sssi");
+            Var defaultLoginSessionTimeoutSec = const__13;
+            defaultLoginSessionTimeoutSec.setMeta((IPersistentMap) const__15);
+            defaultLoginSessionTimeoutSec.bindRoot(((IFn) const__16.getRawRoot()).invoke(const__17));
+            Var cookieOptions = const__18;
+            cookieOptions.setMeta((IPersistentMap) const__20);
+            cookieOptions.bindRoot(const__26);
+            Var removeCookieOptions = const__27;
+            removeCookieOptions.setMeta((IPersistentMap) const__29);
+            removeCookieOptions.bindRoot(((IFn) const__30.getRawRoot()).invoke(cookieOptions.getRawRoot(), const__31, const__32, const__33, "Thu, 01 Jan 1970 00:00:00 GMT"));
+            Var versionTrunc = const__34;
+            versionTrunc.setMeta((IPersistentMap) const__38);
+            versionTrunc.bindRoot(new routes$version_trunc());
+            Var disabledJsCopy = const__39;
+            disabledJsCopy.setMeta((IPersistentMap) const__42);
+            disabledJsCopy.bindRoot(new routes$disabled_js_copy());
+            Var year = const__43;
+            year.setMeta((IPersistentMap) const__46);
+            year.bindRoot(new routes$year());
+            Var helpLink = const__47;
+            helpLink.setMeta((IPersistentMap) const__50);
+            helpLink.bindRoot(new routes$help_link());
+            Var usernameRequiredError = const__51;
+            usernameRequiredError.setMeta((IPersistentMap) const__54);
+            usernameRequiredError.bindRoot(new routes$username_required_error());
+            Var loginError = const__55;
+            loginError.setMeta((IPersistentMap) const__58);
+            loginError.bindRoot(new routes$login_error());
+            Var unexpectedError = const__59;
+            unexpectedError.setMeta((IPersistentMap) const__62);
+            unexpectedError.bindRoot(new routes$unexpected_error());
+            Var successMessage = const__63;
+            successMessage.setMeta((IPersistentMap) const__66);
+            successMessage.bindRoot(new routes$success_message());
+            Var resetError = const__67;
+            resetError.setMeta((IPersistentMap) const__70);
+            resetError.bindRoot(new routes$reset_error());
+            Var rejectMalformedUrls = const__71;
+            rejectMalformedUrls.setMeta((IPersistentMap) const__76);
+            rejectMalformedUrls.bindRoot(new routes$reject_malformed_urls());
+            Var encodedRedirectSanitizer = const__77;
+            encodedRedirectSanitizer.setMeta((IPersistentMap) const__80);
+            encodedRedirectSanitizer.bindRoot(new routes$encoded_redirect__GT_sanitized_encoded_redirect());
+            Var decodedRedirectSanitizer = const__81;
+            decodedRedirectSanitizer.setMeta((IPersistentMap) const__84);
+            decodedRedirectSanitizer.bindRoot(new routes$decoded_redirect__GT_sanitized_encoded_redirect());
+            Var readDisclaimerContent = const__85;
+            readDisclaimerContent.setMeta((IPersistentMap) const__88);
+            readDisclaimerContent.bindRoot(new routes$read_disclaimer_content());
+            Var getRedirectUrl = const__89;
+            getRedirectUrl.setMeta((IPersistentMap) const__92);
+            getRedirectUrl.bindRoot(new routes$get_redirect_url());
+            Var extractSessionId = const__93;
+            extractSessionId.setMeta((IPersistentMap) const__96);
+            extractSessionId.bindRoot(new routes$extract_session_id());
+            Var maybeClearOldSession = const__97;
+            maybeClearOldSession.setMeta((IPersistentMap) const__100);
+            maybeClearOldSession.bindRoot(new routes$maybe_clear_old_session_BANG_());
+            Var handleLoginRequest = const__101;
+            handleLoginRequest.setMeta((IPersistentMap) const__104);
+            handleLoginRequest.bindRoot(new routes$handle_login_request());
+            Var loginRoutes = const__105;
+            loginRoutes.setMeta((IPersistentMap) const__108);
+            loginRoutes.bindRoot(new routes$login_routes());
+            Var unauthorizedRoutes = const__109;
+            unauthorizedRoutes.setMeta((IPersistentMap) const__112);
+            unauthorizedRoutes.bindRoot(new routes$unauthorized_routes());
+            Var handleResetRequest = const__113;
+            handleResetRequest.setMeta((IPersistentMap) const__116);
+            handleResetRequest.bindRoot(new routes$handle_reset_request());
+            Var resetRoutes = const__117;
+            resetRoutes.setMeta((IPersistentMap) const__120);
+            resetRoutes.bindRoot(new routes$reset_routes());
+            Var handleValidatePassword = const__121;
+            handleValidatePassword.setMeta((IPersistentMap) const__124);
+            handleValidatePassword.bindRoot(new routes$handle_validate_password());
+            Var validatePasswordRoutes = const__125;
+            validatePasswordRoutes.setMeta((IPersistentMap) const__128);
+            validatePasswordRoutes.bindRoot(new routes$validate_password_routes());
+            Var deleteTokenAndRedirect = const__129;
+            deleteTokenAndRedirect.setMeta((IPersistentMap) const__132);
+            deleteTokenAndRedirect.bindRoot(new routes$delete_token_and_redirect());
+            Var buildQueryParams = const__133;
+            buildQueryParams.setMeta((IPersistentMap) const__136);
+            buildQueryParams.bindRoot(new routes$build_query_params());
+            Var logoutRoutes = const__137;
+            logoutRoutes.setMeta((IPersistentMap) const__140);
+            logoutRoutes.bindRoot(new routes$logout_routes());
+            Var limitedDsData = const__141;
+            limitedDsData.setMeta((IPersistentMap) const__144);
+            limitedDsData.bindRoot(new routes$limited_ds_data());
+            Var faviconRoute = const__145;
+            faviconRoute.setMeta((IPersistentMap) const__148);
+            faviconRoute.bindRoot(new routes$favicon_route());
+            Var wrapNotFound = const__149;
+            wrapNotFound.setMeta((IPersistentMap) const__152);
+            wrapNotFound.bindRoot(new routes$wrap_not_found());
+            Var resourceWithSubpath = const__153;
+            resourceWithSubpath.setMeta((IPersistentMap) const__156);
+            resourceWithSubpath.bindRoot(new routes$resource_with_subpath());
+            Var authnApp = const__157;
+            authnApp.setMeta((IPersistentMap) const__160);
+            authnApp.bindRoot(new routes$authn_app());
+        } catch (Throwable thrown) {
+            throw Util.sneakyThrow(thrown);
+        }
+
+    }
+
+    public static void __init0() {
+        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__1 = (AFn) Symbol.intern((String) null, "galvotor.rbac.auth-ui.routes");
+        const__2 = (AFn) Symbol.intern((String) null, "clojure.core");
+        const__3 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "token-cookie-key");
+        const__9 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "line"), 28, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__10 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "login-session-cookie-key");
+        const__12 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "line"), 29, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__13 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "default-login-session-timeout-sec");
+        const__15 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "line"), 30, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__16 = (Var) RT.var("galvotor.rbac.utils", "minutes->seconds");
+        const__17 = 10L;
+        const__18 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "cookie-options");
+        const__20 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "line"), 31, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__26 = ((AFn) RT.map(new Object[]{RT.keyword((String) null, "path"), "/", RT.keyword((String) null, "secure"), Boolean.TRUE, RT.keyword((String) null, "same-site"), RT.keyword((String) null, "strict"), RT.keyword((String) null, "http-only"), Boolean.TRUE}));
+        const__27 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "remove-cookie-options");
+        const__29 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "line"), 32, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__30 = (Var) RT.var("clojure.core", "assoc");
+        const__31 = (Keyword) RT.keyword((String) null, "max-age");
+        const__32 = 0L;
+        const__33 = (Keyword) RT.keyword((String) null, "expires");
+        const__34 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "version-trunc");
+        const__38 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "s"))})), RT.keyword((String) null, "line"), 33, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__39 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "disabled-js-copy");
+        const__42 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword((String) null, "line"), 39, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__43 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "year");
+        const__46 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword((String) null, "line"), 43, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__47 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "help-link");
+        const__50 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword((String) null, "line"), 47, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__51 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "username-required-error");
+        const__54 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword((String) null, "line"), 51, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__55 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "login-error");
+        const__58 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword((String) null, "line"), 55, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__59 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "unexpected-error");
+        const__62 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword((String) null, "line"), 60, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__63 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "success-message");
+        const__66 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword((String) null, "line"), 64, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__67 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "reset-error");
+        const__70 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword((String) null, "line"), 68, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__71 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "reject-malformed-urls");
+        const__76 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "url"))})), RT.keyword((String) null, "doc"), "reject any urls that appear to be malicious", RT.keyword((String) null, "line"), 72, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__77 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "encoded-redirect->sanitized-encoded-redirect");
+        const__80 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "url"))})), RT.keyword((String) null, "doc"), "Given a redirect URL, ensure that it is safe for a redirect (and\n  not a phishing attempt) by rejecting anything malformed. It ensures that\n  the output URL is url encoded.", RT.keyword((String) null, "line"), 79, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__81 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "decoded-redirect->sanitized-encoded-redirect");
+        const__84 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "url"))})), RT.keyword((String) null, "doc"), "Given a redirect URL, ensure that it is safe for a redirect (and\n  not a phishing attempt) by rejecting anything malformed. It ensures that\n  the output URL is url encoded.", RT.keyword((String) null, "line"), 89, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__85 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "read-disclaimer-content");
+        const__88 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "path"), Symbol.intern((String) null, "db"))})), RT.keyword((String) null, "line"), 98, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__89 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "get-redirect-url");
+        const__92 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "redirect"))})), RT.keyword((String) null, "line"), 116, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__93 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "extract-session-id");
+        const__96 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "req"))})), RT.keyword((String) null, "doc"), "Given a request, look for the cookie that stores the session id.  Either returns a UUID as a string or nil.", RT.keyword((String) null, "line"), 121, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__97 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "maybe-clear-old-session!");
+    }
+
+    public static void __init1() {
+        const__100 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "req"), Symbol.intern((String) null, "db"))})), RT.keyword((String) null, "doc"), "If an old session cookie is found, ensure that session is deleted to make it invalid", RT.keyword((String) null, "line"), 126, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__101 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "handle-login-request");
+        const__104 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String) null, "login"), Symbol.intern((String) null, "password"), Symbol.intern((String) null, "timeout"), Symbol.intern((String) null, "lifetime"), Symbol.intern((String) null, "authenticate!"), Symbol.intern((String) null, "report!"), Symbol.intern((String) null, "db"), Symbol.intern((String) null, "token-lifetimes"), Symbol.intern((String) null, "redirect"))})), RT.keyword((String) null, "line"), 135, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__105 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "login-routes");
+        const__108 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "pe-version"), Symbol.intern((String) null, "path"), Symbol.intern((String) null, "get-help-link"), Symbol.intern((String) null, "session-timeout"), Symbol.intern((String) null, "max-lifetime"), Symbol.intern((String) null, "get-saml-configuration"), Symbol.intern((String) null, "disclaimer-path"), Symbol.intern((String) null, "authenticate!"), Symbol.intern((String) null, "report!"), Symbol.intern((String) null, "db"), Symbol.intern((String) null, "token-lifetimes"), Symbol.intern((String) null, "login-session-expiration-seconds"))}))})), RT.keyword((String) null, "line"), 147, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__109 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "unauthorized-routes");
+        const__112 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "path"))})), RT.keyword((String) null, "line"), 235, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__113 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "handle-reset-request");
+        const__116 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "token"), Symbol.intern((String) null, "password"), Symbol.intern((String) null, "report!"), Symbol.intern((String) null, "db"), Symbol.intern((String) null, "local-user-policy"), Symbol.intern((String) null, "update-password!"))})), RT.keyword((String) null, "line"), 252, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__117 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "reset-routes");
+        const__120 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "pe-version"), Symbol.intern((String) null, "path"), Symbol.intern((String) null, "report!"), Symbol.intern((String) null, "db"), Symbol.intern((String) null, "local-user-policy"), Symbol.intern((String) null, "update-password!"))})), RT.keyword((String) null, "line"), 273, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__121 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "handle-validate-password");
+        const__124 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "reset-token"), Symbol.intern((String) null, "password"), Symbol.intern((String) null, "db"), Symbol.intern((String) null, "local-user-policy"))})), RT.keyword((String) null, "line"), 297, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__125 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "validate-password-routes");
+        const__128 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "db"), Symbol.intern((String) null, "local-user-policy"))})), RT.keyword((String) null, "line"), 304, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__129 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "delete-token-and-redirect");
+        const__132 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "token-hash"), Symbol.intern((String) null, "db"), Symbol.intern((String) null, "query-parameters"))})), RT.keyword((String) null, "line"), 313, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__133 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "build-query-params");
+        const__136 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern((String) null, "ls")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword((String) null, "tag"), Symbol.intern((String) null, "String")})), ((IObj) Symbol.intern((String) null, "redirect")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword((String) null, "tag"), Symbol.intern((String) null, "String")})))})), RT.keyword((String) null, "line"), 321, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__137 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "logout-routes");
+        const__140 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "path"), Symbol.intern((String) null, "auth-url-prefix"), Symbol.intern((String) null, "db"))})), RT.keyword((String) null, "line"), 336, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__141 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "limited-ds-data");
+        const__144 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "get-ds-settings"))})), RT.keyword((String) null, "doc"), "get the ds settings using admin privs and just return the help_link and display_name", RT.keyword((String) null, "line"), 373, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__145 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "favicon-route");
+        const__148 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "path"))})), RT.keyword((String) null, "line"), 381, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__149 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "wrap-not-found");
+        const__152 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "handler"))})), RT.keyword((String) null, "doc"), "If a nil response is received, return a simple 404", RT.keyword((String) null, "line"), 389, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__153 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "resource-with-subpath");
+        const__156 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "path"), Symbol.intern((String) null, "subdir"))})), RT.keyword((String) null, "line"), 398, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+        const__157 = (Var) RT.var("galvotor.rbac.auth-ui.routes", "authn-app");
+        const__160 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern((String) null, "pe-version"), Symbol.intern((String) null, "session-timeout"), Symbol.intern((String) null, "max-lifetime"), RT.map(new Object[]{RT.keyword((String) null, "keys"), Tuple.create(Symbol.intern((String) null, "assets-dir"), Symbol.intern((String) null, "login-session-timeout-sec"))}), Symbol.intern((String) null, "get-ds-settings"), Symbol.intern((String) null, "auth-url-prefix"), Symbol.intern((String) null, "get-saml-configuration"), Symbol.intern((String) null, "disclaimer-path"), Symbol.intern((String) null, "authenticate!"), Symbol.intern((String) null, "report!"), Symbol.intern((String) null, "db"), Symbol.intern((String) null, "token-lifetimes"), Symbol.intern((String) null, "local-user-policy"), Symbol.intern((String) null, "update-password!"))})), RT.keyword((String) null, "line"), 402, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "galvotor/rbac/auth_ui/routes.clj"});
+    }
+}

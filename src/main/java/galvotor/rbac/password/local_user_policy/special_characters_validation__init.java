@@ -1,0 +1,53 @@
+package galvotor.rbac.password.local_user_policy;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.LockingTransaction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public class special_characters_validation__init {
+   public static Var const__0;
+   public static AFn const__1;
+   public static AFn const__2;
+
+   public static void load() {
+      try {
+         ((IFn)const__0.getRawRoot()).invoke(const__1);
+         ((IFn)(new special_characters_validation$loading__6789__auto____52476())).invoke();
+         if(!((Symbol) const__1).equals(const__2)) {
+            LockingTransaction.runInTransaction(new special_characters_validation$fn__52478());
+         }
+
+         ((IFn)(new special_characters_validation$fn__52485())).invoke();
+         ((IFn)(new special_characters_validation$fn__52508())).invoke();
+         ((IFn)(new special_characters_validation$fn__52534())).invoke();
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   public static void __init0() {
+      const__0 = (Var) RT.var("clojure.core", "in-ns");
+      const__1 = (AFn) Symbol.intern(null, "galvotor.rbac.password.local-user-policy.special-characters-validation");
+      const__2 = (AFn) Symbol.intern(null, "clojure.core");
+   }
+
+   // Rethrows any throwable without wrapping it or declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   static {
+      __init0();
+      clojure.lang.Compiler.pushNSandLoader(RT.classForName("galvotor.rbac.password.local_user_policy.special_characters_validation__init").getClassLoader());
+
+      try {
+         load();
+      } finally {
+         Var.popThreadBindings();
+      }
+
+   }
+}

@@ -1,0 +1,74 @@
+package galvotor.rbac.services.http.api.command.groups;
+
+import clojure.lang.AFn;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+public class routes__init {
+    public static Var const__0;
+    public static AFn const__1;
+    public static AFn const__2;
+    public static Var const__3;
+    public static AFn const__9;
+    public static Var const__10;
+    public static AFn const__14;
+
+    public static void load() {
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            ((IFn) new routes$loading__6789__auto____55344()).invoke();
+            if (!((Symbol) const__1).equals(const__2)) {
+                LockingTransaction.runInTransaction((Callable) new routes$fn__55352());
+            }
+            const__3.setMeta((IPersistentMap) const__9);
+            const__3.bindRoot("user_groups:import:*");
+            const__10.setMeta((IPersistentMap) const__14);
+            const__10.bindRoot(new routes$groups_routes());
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+        return;
+
+    }
+
+    public static void __init0() {
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "galvotor.rbac.services.http.api.command.groups.routes");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("galvotor.rbac.services.http.api.command.groups.routes", "create-group-permission");
+        const__9 = (AFn) RT.map(
+        RT.keyword(null, "line"), Integer.valueOf(11), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/rbac/services/http/api/command/groups/routes.clj");
+        const__10 = RT.var("galvotor.rbac.services.http.api.command.groups.routes", "groups-routes");
+        const__14 = (AFn) RT.map(
+        RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "db"), Symbol.intern(null, "report!"), Symbol.intern(null, "encryption-key"), Symbol.intern(null, "cipher-suites"), Symbol.intern(null, "ssl-protocols")) })), RT.keyword(null, "line"), Integer.valueOf(13), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/rbac/services/http/api/command/groups/routes.clj");
+
+    }
+
+    static {
+        __init0();
+        Compiler.pushNSandLoader(
+            RT.classForName("galvotor.rbac.services.http.api.command.groups.routes__init")
+                .getClassLoader());
+
+        try {
+            load();
+        } finally {
+            Var.popThreadBindings();
+        }
+
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,78 @@
+package galvotor.rbac.services.http.api.command.roles;
+
+import clojure.lang.AFn;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads the remove-groups namespace and binds its remove-groups var.
+ *
+ */
+public class remove_groups__init {
+    public static Var const__0;
+    public static AFn const__1;
+    public static AFn const__2;
+    public static Var const__3;
+    public static AFn const__11;
+
+    public static void load ()
+    {
+      try
+      {
+        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        ((IFn)new remove_groups$loading__6789__auto____55376()).invoke();
+        if (!((Symbol)const__1).equals(const__2)) {
+          LockingTransaction.runInTransaction((Callable)new remove_groups$fn__55378());
+        }
+        remove_groups__init.const__3.setMeta((IPersistentMap)const__11);
+        remove_groups__init.const__3.bindRoot(new remove_groups$remove_groups());
+      }
+      catch (Throwable localThrowable)
+      {
+        throw Util.sneakyThrow(localThrowable);
+      }
+    }
+
+    public static void __init0()
+    {
+      const__0 = (Var) RT.var("clojure.core", "in-ns");
+      const__1 = (AFn) Symbol.intern(null, "galvotor.rbac.services.http.api.command.roles.remove-groups");
+      const__2 = (AFn) Symbol.intern(null, "clojure.core");
+      const__3 = (Var) RT.var("galvotor.rbac.services.http.api.command.roles.remove-groups", "remove-groups");
+      const__11 = (AFn) RT.map(RT.keyword(null, "arglists"),
+                                              PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "body"),
+                                                                                                           Symbol.intern(null, "db"),
+                                                                                                           Symbol.intern(null, "subject"),
+                                                                                                           Symbol.intern(null, "report!"))})),
+                                              RT.keyword(null, "line"),
+                                              Integer.valueOf(3),
+                                              RT.keyword(null, "column"), Integer.valueOf(1),
+                                              RT.keyword(null, "file"), "galvotor/rbac/services/http/api/command/roles/remove_groups.clj");
+    }
+  
+    static
+    {
+      __init0();
+      Compiler.pushNSandLoader ((RT.classForName("galvotor.rbac.services.http.api.command.roles.remove_groups__init")).getClassLoader());
+      try
+      {
+        load();
+      }
+      finally
+      {
+        Var.popThreadBindings();
+      }
+    }
+  
+}
