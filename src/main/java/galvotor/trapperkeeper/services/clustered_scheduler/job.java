@@ -1,13 +1,15 @@
-package galvotor.trapperkeeper.services.clustered_scheduler_2;
+package galvotor.trapperkeeper.services.clustered_scheduler;
 
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
+import org.quartz.DisallowConcurrentExecution;
 import org.quartz.Job;
 import org.quartz.JobExecutionContext;
 
+@DisallowConcurrentExecution
 public class job implements Job {
 
     private static final Var                    initVar    = Var.internPrivate("galvotor.trapperkeeper.services.clustered-scheduler.job", "-init");
