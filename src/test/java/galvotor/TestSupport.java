@@ -10,6 +10,7 @@ import clojure.lang.Var;
 /** Evaluates Clojure forms for the tests, in the namespace `galvotor.test`; throws what they throw. */
 public final class TestSupport {
     private static final IFn loadString = Clojure.var("clojure.core", "load-string");
+    private static String baseUrl;
 
     private TestSupport() {
     }
@@ -23,5 +24,21 @@ public final class TestSupport {
         } finally {
             Var.popThreadBindings();
         }
+    }
+
+    /**
+     * Boots the program once for the test JVM, from its own bootstrap, with its config merged with
+     * src/test/resources/test-config.edn; returns the web server's base URL.
+     */
+    public static synchronized String program() {
+        if (baseUrl == null) {
+            eval("(require '[galvotor.trapperkeeper.main :as main] '[galvotor.trapperkeeper.core :as tk]"
+                    + " '[galvotor.trapperkeeper.services.webserver :as webserver])"
+                    + "(defn deep-merge [& ms] (if (every? map? ms) (apply merge-with deep-merge ms) (last ms)))"
+                    + "(tk/boot-services-with-config (main/read-bootstrap \"src/main/resources/bootstrap.cfg\")"
+                    + "  (deep-merge (main/read-config \"src/main/resources/config.edn\") (main/read-config \"src/test/resources/test-config.edn\")))");
+            baseUrl = "http://127.0.0.1:" + eval("(webserver/get-port webserver/jetty-service)");
+        }
+        return baseUrl;
     }
 }

@@ -62,12 +62,13 @@ class MainTest {
 
     @Test
     void bootFailsOnAMissingDependencyAndOnACycle() {
-        String boot = "(require 'galvotor.trapperkeeper.core)"
-                + "(defn svc [id deps] (reify galvotor.trapperkeeper.services.ServiceDefinition (service_id [_] id) (dependencies [_] deps)))"
-                + "(galvotor.trapperkeeper.core/boot-services-with-config ";
+        eval("(require 'galvotor.trapperkeeper.core)"
+                + "(defn svc [id deps] (reify galvotor.trapperkeeper.services.ServiceDefinition (service_id [_] id) (dependencies [_] deps)))");
+        String order = "(#'galvotor.trapperkeeper.core/order-services ";
+        assertEquals("[:C :B :A]", eval("(str (mapv #(.service_id %) " + order + "[(svc :A [:B :C]) (svc :B [:C]) (svc :C [])])))"));
         assertEquals("Service :A depends on :B, which is not in the bootstrap",
-                assertThrows(IllegalArgumentException.class, () -> eval(boot + "[(svc :A [:B])] {})")).getMessage());
-        assertTrue(assertThrows(IllegalArgumentException.class, () -> eval(boot + "[(svc :A [:B]) (svc :B [:A])] {})"))
+                assertThrows(IllegalArgumentException.class, () -> eval(order + "[(svc :A [:B])])")).getMessage());
+        assertTrue(assertThrows(IllegalArgumentException.class, () -> eval(order + "[(svc :A [:B]) (svc :B [:A])])"))
                 .getMessage().startsWith("Services depend on each other in a cycle"));
     }
 }

@@ -5,7 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterAll;
+import galvotor.TestSupport;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -13,16 +14,10 @@ class SchedulerTest {
 
     @BeforeAll
     static void boot() {
-        eval("(require '[galvotor.trapperkeeper.core :as tk] '[galvotor.trapperkeeper.services.config :as config]"
-                + " '[galvotor.trapperkeeper.services.scheduler :as scheduler])"
-                + "(tk/boot-services-with-config [config/config-service scheduler/scheduler-service] {})"
+        TestSupport.program();
+        eval("(require '[galvotor.trapperkeeper.services.scheduler :as scheduler])"
                 + "(def svc scheduler/scheduler-service)"
                 + "(defn await-count [a n] (loop [i 0] (when (and (< @a n) (< i 100)) (Thread/sleep 50) (recur (inc i)))) @a)");
-    }
-
-    @AfterAll
-    static void stop() {
-        eval("(tk/stop)");
     }
 
     @Test
