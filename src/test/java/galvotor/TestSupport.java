@@ -27,11 +27,11 @@ public final class TestSupport {
     }
 
     /**
-     * Boots the program once for the test JVM, from its own bootstrap, with its config merged with
-     * src/test/resources/test-config.edn; returns the web server's base URL.
+     * Boots the program, from its own bootstrap, with its config merged with
+     * src/test/resources/test-config.edn, unless it is running already; returns the web server's base URL.
      */
     public static synchronized String program() {
-        if (baseUrl == null) {
+        if (baseUrl == null || eval("(require 'galvotor.trapperkeeper.core) (galvotor.trapperkeeper.core/app-config)") == null) {
             eval("(require '[galvotor.trapperkeeper.main :as main] '[galvotor.trapperkeeper.core :as tk]"
                     + " '[galvotor.trapperkeeper.services.webserver :as webserver])"
                     + "(defn deep-merge [& ms] (if (every? map? ms) (apply merge-with deep-merge ms) (last ms)))"
