@@ -1,0 +1,10 @@
+package galvotor.rbac;
+
+import clojure.lang.AFunction;
+import clojure.lang.Numbers;
+
+public final class utils$hours__GT_minutes extends AFunction {
+    public Object invoke(Object x) {
+        return Numbers.multiply(x, 60L);
+    }
+}
