@@ -1,0 +1,27 @@
+package galvotor.rbac.storage;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class authorization$loading__6789__auto____53249 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+    static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
+    static final Symbol permissionsUtilsSym = Symbol.intern(null, "galvotor.rbac.permissions-utils");
+    static final Symbol reportingSym = Symbol.intern(null, "galvotor.rbac.reporting");
+    static final Symbol storageSym = Symbol.intern(null, "galvotor.rbac.storage");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
+            return ((IFn) requireVar.getRawRoot()).invoke(permissionsUtilsSym, reportingSym, storageSym);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
