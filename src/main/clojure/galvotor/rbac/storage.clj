@@ -188,30 +188,32 @@
     (set-members! db :group_members :user_id id :group_id (map ->uuid group_ids))
     (get-user db id)))
 
+(defn- update-subject!
+  "Sets the columns `cols` of the subject `id` and, when `data` has them, its
+  :role_ids and :group_ids."
+  [db id cols data]
+  (jdbc/with-db-transaction [tx db]
+    (when (seq cols)
+      (sql-utils/rethrow-conflicts
+       (execute! tx {:update :subjects :set cols :where [:= :id id]})))
+    (when (contains? data :role_ids) (set-roles! tx id (:role_ids data)))
+    (when (contains? data :group_ids)
+      (set-members! tx :group_members :user_id id :group_id (map ->uuid (:group_ids data))))))
+
 (defn update-local-user!
   "Sets the given keys of `data` (:login :email :display_name :role_ids
   :is_revoked) on the local user `id`. Returns the updated user."
   [db id data]
-  (let [id (:id (existing-user db id))
-        cols (select-keys data (conj mutable-local-user-keys :is_revoked))]
-    (jdbc/with-db-transaction [tx db]
-      (when (seq cols)
-        (sql-utils/rethrow-conflicts
-         (execute! tx {:update :subjects :set cols :where [:= :id id]})))
-      (when (contains? data :role_ids) (set-roles! tx id (:role_ids data))))
+  (let [id (:id (existing-user db id))]
+    (update-subject! db id (select-keys data (conj mutable-local-user-keys :is_revoked)) (select-keys data [:role_ids]))
     (get-user db id)))
 
 (defn update-remote-user!
   "Sets the given keys of `data` (:display_name :email :is_revoked :role_ids
   :group_ids) on the remote user `id`. Returns the updated user."
   [db id data]
-  (let [id (:id (existing-user db id))
-        cols (select-keys data [:display_name :email :is_revoked])]
-    (jdbc/with-db-transaction [tx db]
-      (when (seq cols) (execute! tx {:update :subjects :set cols :where [:= :id id]}))
-      (when (contains? data :role_ids) (set-roles! tx id (:role_ids data)))
-      (when (contains? data :group_ids)
-        (set-members! tx :group_members :user_id id :group_id (map ->uuid (:group_ids data)))))
+  (let [id (:id (existing-user db id))]
+    (update-subject! db id (select-keys data [:display_name :email :is_revoked]) data)
     (get-user db id)))
 
 (defn change-user-revocation-status!
@@ -224,12 +226,14 @@
                   :where [:= :id id]})
     (get-user db id)))
 
+(defn- delete-subject! [db subject]
+  (execute! db {:delete-from :subjects :where [:= :id (:id subject)]})
+  subject)
+
 (defn delete-user!
   "Deletes the user `id` with its tokens and memberships. Returns the deleted user."
   [db id]
-  (let [user (existing-user db id)]
-    (execute! db {:delete-from :subjects :where [:= :id (:id user)]})
-    user))
+  (delete-subject! db (existing-user db id)))
 
 (defn get-password
   "The password entry of the user `id`, or nil."
@@ -278,18 +282,13 @@
   Returns the updated group."
   [db id data]
   (let [id (:id (existing-group db id))]
-    (jdbc/with-db-transaction [tx db]
-      (when (contains? data :display_name)
-        (execute! tx {:update :subjects :set {:display_name (:display_name data)} :where [:= :id id]}))
-      (when (contains? data :role_ids) (set-roles! tx id (:role_ids data))))
+    (update-subject! db id (select-keys data [:display_name]) (select-keys data [:role_ids]))
     (get-group db id)))
 
 (defn delete-group!
   "Deletes the group `id`. Returns the deleted group."
   [db id]
-  (let [group (existing-group db id)]
-    (execute! db {:delete-from :subjects :where [:= :id (:id group)]})
-    group))
+  (delete-subject! db (existing-group db id)))
 
 (defn delete-subjects-by-identity-provider!
   "Deletes the users and groups of the identity provider `id`; returns their count."

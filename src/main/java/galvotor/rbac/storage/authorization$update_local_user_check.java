@@ -20,20 +20,24 @@ public final class authorization$update_local_user_check extends RestFn {
     }
 
     protected Object doInvoke(Object db, Object subject, Object storageFn, Object args) {
-        Object user = ((IFn) getUserVar.getRawRoot()).invoke(db, RT.second(args));
-        Object data = RT.third(args);
-        ((IFn) canEditAllRolesCheckVar.getRawRoot()).invoke(db, subject, user, data);
-        checkRevocation(db, subject, user, data);
-        ((IFn) canEditUserMetadataCheckVar.getRawRoot()).invoke(db, subject, user, data);
+        Object user = checkRolesAndRevocation(db, subject, args);
+        ((IFn) canEditUserMetadataCheckVar.getRawRoot()).invoke(db, subject, user, RT.third(args));
         return ((IFn) storageFn).applyTo(RT.seq(args));
     }
 
-    /** A change of :is_revoked needs users:disable on the user. */
-    static void checkRevocation(Object db, Object subject, Object user, Object data) {
+    /**
+     * Checks that `subject` may make the role and revocation changes the storage arguments `args` ([db id data])
+     * make to the user; returns the user.
+     */
+    static Object checkRolesAndRevocation(Object db, Object subject, Object args) {
+        Object user = ((IFn) getUserVar.getRawRoot()).invoke(db, RT.second(args));
+        Object data = RT.third(args);
+        ((IFn) canEditAllRolesCheckVar.getRawRoot()).invoke(db, subject, user, data);
         if (RT.contains(data, isRevokedKey) == Boolean.TRUE
                 && RT.booleanCast(RT.get(data, isRevokedKey)) != RT.booleanCast(RT.get(user, isRevokedKey))) {
             ((IFn) permCheckVar.getRawRoot()).invoke(db, subject,
                     ((IFn) makePermVar.getRawRoot()).invoke("users", "disable", RT.get(user, idKey)));
         }
+        return user;
     }
 }
