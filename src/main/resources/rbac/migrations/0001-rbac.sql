@@ -25,7 +25,8 @@ CREATE TABLE subjects (
   creation_date timestamptz NOT NULL DEFAULT now(),
   identity_provider_id uuid REFERENCES identity_providers (id) ON DELETE CASCADE
 );
-CREATE UNIQUE INDEX subjects_login_key ON subjects (lower(login), is_group);
+CREATE UNIQUE INDEX subjects_user_login_key ON subjects (lower(login)) WHERE NOT is_group;
+CREATE UNIQUE INDEX subjects_group_login_key ON subjects (lower(login)) WHERE is_group;
 
 CREATE TABLE group_members (
   user_id uuid NOT NULL REFERENCES subjects (id) ON DELETE CASCADE,
