@@ -30,6 +30,8 @@
 
 (defn- ->uuid [id] (if (instance? UUID id) id (UUID/fromString (str id))))
 
+(defn- ->role-id [id] (if (string? id) (Integer/parseInt id) (int id)))
+
 (defn- query [db sqlmap] (jdbc/query db (sql/format sqlmap)))
 
 (defn- execute! [db sqlmap] (first (jdbc/execute! db (sql/format sqlmap))))
@@ -158,7 +160,7 @@
                   :values (for [id (distinct ids)] {owner-col owner id-col id})})))
 
 (defn- set-roles! [db subject-id role-ids]
-  (set-members! db :role_members :subject_id subject-id :role_id (map int role-ids)))
+  (set-members! db :role_members :subject_id subject-id :role_id (map ->role-id role-ids)))
 
 (defn- insert-subject!
   [db row role-ids]
@@ -336,13 +338,13 @@
   ([db id] (get-role db :id id))
   ([db column value]
    (first (case column
-            :id (select-roles db "WHERE r.id = ?" (int value))
+            :id (select-roles db "WHERE r.id = ?" (->role-id value))
             :display_name (select-roles db "WHERE lower(r.display_name) = lower(?)" (str value))))))
 
 (defn get-roles
   "All roles ordered by id, or those of the ids `ids`."
   ([db] (select-roles db "ORDER BY r.id"))
-  ([db ids] (select-roles db "WHERE r.id = ANY(?) ORDER BY r.id" (into-array Integer (map int ids)))))
+  ([db ids] (select-roles db "WHERE r.id = ANY(?) ORDER BY r.id" (into-array Integer (map ->role-id ids)))))
 
 (defn- existing-role [db id] (or (get-role db id) (not-found "role" id)))
 
@@ -413,26 +415,26 @@
   [db role-id subject-ids]
   (doseq [sid subject-ids]
     (jdbc/execute! db ["INSERT INTO role_members (role_id, subject_id) VALUES (?, ?) ON CONFLICT DO NOTHING"
-                       (int role-id) (->uuid sid)])))
+                       (->role-id role-id) (->uuid sid)])))
 
 (defn remove-role-members!
   "Removes the users and groups of ids `subject-ids` from the role `role-id`."
   [db role-id subject-ids]
   (when (seq subject-ids)
     (execute! db {:delete-from :role_members
-                  :where [:and [:= :role_id (int role-id)] [:in :subject_id (map ->uuid subject-ids)]]})))
+                  :where [:and [:= :role_id (->role-id role-id)] [:in :subject_id (map ->uuid subject-ids)]]})))
 
 (defn add-role-permissions!
   "Adds the permissions `perms` ({:object_type :action :instance}) to the role `role-id`."
   [db role-id perms]
-  (check-admin-permissions! (int role-id))
-  (add-permissions! db (int role-id) perms))
+  (check-admin-permissions! (->role-id role-id))
+  (add-permissions! db (->role-id role-id) perms))
 
 (defn remove-role-permissions!
   "Removes the permissions `perms` from the role `role-id`."
   [db role-id perms]
-  (check-admin-permissions! (int role-id))
-  (remove-permissions! db (int role-id) perms))
+  (check-admin-permissions! (->role-id role-id))
+  (remove-permissions! db (->role-id role-id) perms))
 
 ;; Permission types
 
@@ -446,7 +448,8 @@
                                (-> a (dissoc :object_type) (set/rename-keys {:action :name}))))))))
 
 (defn add-types!
-  "Adds or updates the object types `types` (shaped as get-types returns them)."
+  "Adds or updates the object types `types` (shaped as get-types returns them),
+  granting their actions to the Administrators role."
   [db types]
   (jdbc/with-db-transaction [tx db]
     (doseq [{:keys [object_type display_name description actions]} types]
@@ -459,7 +462,8 @@
                             VALUES (?, ?, ?, ?, ?) ON CONFLICT (object_type, action) DO UPDATE
                             SET display_name = EXCLUDED.display_name, description = EXCLUDED.description,
                                 has_instances = EXCLUDED.has_instances"
-                           object_type name display_name description (boolean has_instances)])))))
+                           object_type name display_name description (boolean has_instances)])
+        (add-permissions! tx 1 [{:object_type object_type :action name}])))))
 
 ;; API tokens
 

@@ -81,7 +81,7 @@ class StorageTest {
     }
 
     @Test
-    void keepsLoginsAndRoleNamesUniqueAndTheAdministratorsPermissions() {
+    void keepsNamesUniqueAndGivesAdministratorsEveryAction() {
         eval("(storage/create-local-user! db {:login \"alice\"}) (storage/import-group! db {:login \"alice\"})");
         assertEquals(":conflict", eval("(kind #(storage/create-local-user! db {:login \"ALICE\"}))"));
         assertEquals(":conflict", eval("(kind #(storage/create-role! db {:display_name \"viewers\"}))"));
@@ -89,6 +89,12 @@ class StorageTest {
         assertEquals(":galvotor.rbac/admin-immutable-permissions",
                 eval("(kind #(storage/remove-role-permissions! db 1 [{:object_type \"users\" :action \"edit\"}]))"));
         assertEquals(":galvotor.rbac/not-found", eval("(kind #(storage/delete-user! db (java.util.UUID/randomUUID)))"));
+        eval("(storage/add-types! db [{:object_type \"premium_patching_groups\" :display_name \"Patching: Patching groups\""
+                + " :description \"Collections of nodes that can be patched.\""
+                + " :actions [{:name \"view\" :display_name \"View\" :description \"Ability to view patching groups\" :has_instances false}]}])");
+        assertEquals(true, eval("(boolean (and (some #{\"premium_patching_groups\"} (map :object_type (storage/get-types db)))"
+                + " (some #{{:object_type \"premium_patching_groups\" :action \"view\" :instance \"*\"}} (:permissions (storage/get-role db 1)))))"),
+                "a new action is the Administrators' too");
     }
 
     /** Deleting directory settings deletes the users and groups of that directory with them. */
