@@ -1,0 +1,26 @@
+package galvotor.rbac.ldap;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class trust_managers$loading__6789__auto____11737 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+    static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
+    static final Symbol certificateSym = Symbol.intern(null, "galvotor.rbac.certificate");
+    static final Symbol sslUtilsSym = Symbol.intern(null, "galvotor.rbac.ssl-utils");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
+            return ((IFn) requireVar.getRawRoot()).invoke(certificateSym, sslUtilsSym);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
