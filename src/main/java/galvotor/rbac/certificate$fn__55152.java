@@ -3,34 +3,23 @@ package galvotor.rbac;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
-import clojure.lang.PersistentList;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
-import java.util.Arrays;
 import java.util.Collection;
 
+/** (s/defn pem->certs …) */
 public final class certificate$fn__55152 extends AFunction {
-    static final Var pemToCertsVar = RT.var("galvotor.rbac.certificate", "pem->certs");
-    static final IPersistentMap pemToCertsMeta = RT.map(
-            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "pem")))),
-            RT.keyword(null, "doc"), "Given a string of certificates in PEM format, return the X509Certificates in it.\n"
-                    + "  Throws an :galvotor.rbac/invalid-certificate error when it holds none or cannot be parsed.",
-            RT.keyword(null, "file"), "galvotor/rbac/certificate.clj");
-
     public Object invoke() {
-        pemToCertsVar.setMeta(pemToCertsMeta);
-        pemToCertsVar.bindRoot(new PemToCerts());
-        return pemToCertsVar;
+        return Defn.bind("galvotor.rbac.certificate", "pem->certs", "([pem])",
+                "Given a string of certificates in PEM format, return the X509Certificates in it.\n"
+                + "  Throws an :galvotor.rbac/invalid-certificate error when it holds none or cannot be parsed.", new PemToCerts());
     }
 
     static final class PemToCerts extends AFunction {
