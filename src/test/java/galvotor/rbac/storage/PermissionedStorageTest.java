@@ -10,14 +10,14 @@ import org.junit.jupiter.api.Test;
 /**
  * RBAC storage as the RBAC services call it: galvotor.rbac.storage.permissioned over galvotor.rbac.storage,
  * against the database rbac_test, each call given a `report!` that collects its activity reports (checked
- * against galvotor.rbac.schema/Report). Runs once the namespaces it requires (galvotor.rbac.subject,
- * permissions-utils, schema and ldap) are in the build.
+ * against galvotor.rbac.schema/Report). Runs once galvotor.rbac.subject, permissions-utils
+ * and schema are in the build.
  */
 class PermissionedStorageTest {
 
     @BeforeEach
     void freshDatabase() {
-        for (String ns : new String[]{"subject", "permissions_utils", "schema", "ldap"}) {
+        for (String ns : new String[]{"subject", "permissions_utils", "schema"}) {
             assumeTrue(getClass().getResource("/galvotor/rbac/" + ns + "__init.class") != null, "galvotor.rbac." + ns + " in the build");
         }
         StorageTest.freshDatabase();
@@ -103,6 +103,26 @@ class PermissionedStorageTest {
         assertEquals(true, eval("(= [\"Created an authentication token for user alice\" \"Created an authentication token for user bob\""
                 + " \"Revoked all authentication tokens of user alice\" \"Revoked an authentication token of user bob\"]"
                 + " (filter #(re-find #\"token\" %) (messages)))"));
+    }
+
+    /** A validated group import takes the group from the directory: its display name and identity provider. */
+    @Test
+    void importsGroupsTheDirectoryHas() {
+        eval("(require 'ldap) (def directory (ldap/start 0 0))"
+                + "(def enc-key {:id 1 :key (byte-array (range 16))})"
+                + "(def ds (p/update-ldap-settings! db admin report! enc-key {:display_name \"stand-in\" :hostname \"127.0.0.1\""
+                + "  :port (:port directory) :ssl false :login \"cn=admin,dc=example,dc=com\" :password \"admin-password\""
+                + "  :base_dn \"dc=example,dc=com\" :user_rdn \"ou=users\" :group_rdn \"ou=groups\" :user_lookup_attr \"uid\""
+                + "  :user_display_name_attr \"cn\" :user_email_attr \"mail\" :group_lookup_attr \"cn\" :group_name_attr \"description\""
+                + "  :group_member_attr \"member\" :group_object_class \"groupOfNames\" :connect_timeout 5}))");
+        try {
+            assertEquals(true, eval("(let [g (p/import-group! db admin report! enc-key {:login \"developers\" :role_ids [3]} true)]"
+                    + " (and (= (:id ds) (:identity_provider_id g)) (= \"Developers\" (:display_name g)) (= [3] (:role_ids g))))"));
+            assertEquals(":galvotor.rbac/not-found",
+                    eval("(try+ (p/import-group! db admin report! enc-key {:login \"nobody\" :role_ids []} true) (catch map? e (str (:kind e))))"));
+        } finally {
+            eval("(ldap/stop directory)");
+        }
     }
 
     @Test
