@@ -33,7 +33,8 @@ public final class permissions_utils$extract_permissions extends AFunction {
         }
         Object permissions = PersistentHashSet.EMPTY;
         for (ISeq roles = RT.seq(((IFn) findRolesVar.getRawRoot()).invoke(db, stored)); roles != null; roles = roles.next()) {
-            permissions = ((IFn) combinePermissionsVar.getRawRoot()).invoke(RT.get(roles.first(), permissionsKeyword), permissions);
+            Object rolePermissions = RT.get(roles.first(), permissionsKeyword);
+            permissions = ((IFn) combinePermissionsVar.getRawRoot()).invoke(rolePermissions, permissions);
         }
         return permissions;
     }

@@ -13,8 +13,8 @@ public final class subject$fn__53327 extends AFunction {
     static final Keyword expirationKeyword = RT.keyword(null, "expiration");
 
     public Object invoke() {
-        return subject$fn__53291.defn("token-expired?", "token", "True when the stored token's expiration has come.",
-                new TokenExpired());
+        return Defn.bind("galvotor.rbac.subject", "token-expired?", "([token])",
+                "True when the stored token's expiration has come.", new TokenExpired());
     }
 
     static DateTime now() {

@@ -12,8 +12,9 @@ public final class subject$fn__53350 extends AFunction {
     static final Keyword lastActiveKeyword = RT.keyword(null, "last_active");
 
     public Object invoke() {
-        return subject$fn__53291.defn("token-timed-out?", "token",
-                "True when the stored token has a timeout (an ISO-8601 period) and has been idle that long since its last activity.",
+        return Defn.bind("galvotor.rbac.subject", "token-timed-out?", "([token])",
+                "True when the stored token has a timeout (an ISO-8601 period) and has been idle that long"
+                        + " since its last activity.",
                 new TokenTimedOut());
     }
 

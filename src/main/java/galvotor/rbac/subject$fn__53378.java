@@ -10,8 +10,9 @@ public final class subject$fn__53378 extends AFunction {
     static final Var tokenToUserVar = RT.var("galvotor.rbac.subject", "token->user");
 
     public Object invoke() {
-        return subject$fn__53291.defn("valid-token->subject", "db token-str",
-                "The user of the token string; throws {:kind :galvotor.rbac/invalid-token} when it names no live token of an active user.",
+        return Defn.bind("galvotor.rbac.subject", "valid-token->subject", "([db token-str])",
+                "The user of the token string; throws {:kind :galvotor.rbac/invalid-token} when it names no live token"
+                        + " of an active user.",
                 new ValidTokenToSubject());
     }
 

@@ -9,7 +9,7 @@ public final class subject$fn__53403 extends AFunction {
     static final Var apiUserVar = RT.var("galvotor.rbac.subject", "api-user");
 
     public Object invoke() {
-        return subject$fn__53291.defn("cert->subject", "db allowlist certname",
+        return Defn.bind("galvotor.rbac.subject", "cert->subject", "([db allowlist certname])",
                 "The API user when the certificate name is in the allowlist (a set), else nil.", new CertToSubject());
     }
 

@@ -11,8 +11,9 @@ public final class subject$fn__53433 extends AFunction {
     static final Var tokenTimedOutVar = RT.var("galvotor.rbac.subject", "token-timed-out?");
 
     public Object invoke() {
-        return subject$fn__53291.defn("live-token", "db token-str",
-                "The stored token of the token string, or nil when there is none or it has expired or timed out.", new LiveToken());
+        return Defn.bind("galvotor.rbac.subject", "live-token", "([db token-str])",
+                "The stored token of the token string, or nil when there is none or it has expired or timed out.",
+                new LiveToken());
     }
 
     static final class LiveToken extends AFunction {

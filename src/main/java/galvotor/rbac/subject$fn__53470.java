@@ -11,8 +11,8 @@ public final class subject$fn__53470 extends AFunction {
     static final Keyword isRevokedKeyword = RT.keyword(null, "is_revoked");
 
     public Object invoke() {
-        return subject$fn__53291.defn("active-subject", "db id", "The user or group of the id unless it is missing or revoked.",
-                new ActiveSubject());
+        return Defn.bind("galvotor.rbac.subject", "active-subject", "([db id])",
+                "The user or group of the id unless it is missing or revoked.", new ActiveSubject());
     }
 
     static final class ActiveSubject extends AFunction {

@@ -14,7 +14,7 @@ public final class subject$fn__53494 extends AFunction {
     static final Keyword idKeyword = RT.keyword(null, "id");
 
     public Object invoke() {
-        return subject$fn__53291.defn("token->user", "db token-str",
+        return Defn.bind("galvotor.rbac.subject", "token->user", "([db token-str])",
                 "The active user of the live token the string names, recording the token's activity; nil when there is none.",
                 new TokenToUser());
     }

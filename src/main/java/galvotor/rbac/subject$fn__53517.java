@@ -11,7 +11,8 @@ public final class subject$fn__53517 extends AFunction {
     static final Keyword idKeyword = RT.keyword(null, "id");
 
     public Object invoke() {
-        return subject$fn__53291.defn("api-user?", "subject", "True when the subject is the API user.", new IsApiUser());
+        return Defn.bind("galvotor.rbac.subject", "api-user?", "([subject])", "True when the subject is the API user.",
+                new IsApiUser());
     }
 
     static final class IsApiUser extends AFunction {

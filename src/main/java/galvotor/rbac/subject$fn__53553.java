@@ -19,7 +19,7 @@ public final class subject$fn__53553 extends AFunction {
     static final Keyword instanceKeyword = RT.keyword(null, "instance");
 
     public Object invoke() {
-        return subject$fn__53291.defn("subject-permissions", "db subject",
+        return Defn.bind("galvotor.rbac.subject", "subject-permissions", "([db subject])",
                 "The permission maps the subject holds, task and plan instances fully qualified (see qualify-init-perm-str).",
                 new SubjectPermissions());
     }

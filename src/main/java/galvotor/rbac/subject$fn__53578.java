@@ -12,7 +12,7 @@ public final class subject$fn__53578 extends AFunction {
     static final Var mapvVar = RT.var("clojure.core", "mapv");
 
     public Object invoke() {
-        return subject$fn__53291.defn("are-permitted?", "db subject perm-strs",
+        return Defn.bind("galvotor.rbac.subject", "are-permitted?", "([db subject perm-strs])",
                 "A vector of booleans: whether the subject holds each \"object_type:action:instance\" string, a task or plan"
                         + " named by its module alone being the module's init.",
                 new ArePermitted());

@@ -10,7 +10,7 @@ public final class subject$fn__53604 extends AFunction {
     static final Var arePermittedVar = RT.var("galvotor.rbac.subject", "are-permitted?");
 
     public Object invoke() {
-        return subject$fn__53291.defn("is-permitted?", "db subject perm-str",
+        return Defn.bind("galvotor.rbac.subject", "is-permitted?", "([db subject perm-str])",
                 "Whether the subject holds the \"object_type:action:instance\" string (see are-permitted?).", new IsPermitted());
     }
 
