@@ -1,13 +1,13 @@
 package galvotor.rbac;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
 
 import org.joda.time.ReadablePeriod;
 
 public final class InitForm14 extends AFunction {
     public Object invoke() {
-        return RT.var("galvotor.rbac.schema", "period?", new PeriodPredicate());
+        return Defn.bind("galvotor.rbac.schema", "period?", "([x])", "True when x is a time period (a Joda ReadablePeriod).",
+                new PeriodPredicate());
     }
 
     static final class PeriodPredicate extends AFunction {

@@ -1,7 +1,6 @@
 package galvotor.rbac;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
 
 import java.net.MalformedURLException;
 import java.net.URISyntaxException;
@@ -9,7 +8,8 @@ import java.net.URL;
 
 public final class InitForm15 extends AFunction {
     public Object invoke() {
-        return RT.var("galvotor.rbac.schema", "is-valid-url?", new IsValidUrl());
+        return Defn.bind("galvotor.rbac.schema", "is-valid-url?", "([url])", "True when url is a string naming a URL that is also a valid URI.",
+                new IsValidUrl());
     }
 
     static final class IsValidUrl extends AFunction {

@@ -1,14 +1,14 @@
 package galvotor.rbac;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
 
 import java.net.URI;
 import java.net.URISyntaxException;
 
 public final class InitForm16 extends AFunction {
     public Object invoke() {
-        return RT.var("galvotor.rbac.schema", "is-valid-uri?", new IsValidUri());
+        return Defn.bind("galvotor.rbac.schema", "is-valid-uri?", "([uri])", "True when uri is a string naming an absolute URI.",
+                new IsValidUri());
     }
 
     static final class IsValidUri extends AFunction {
