@@ -9,8 +9,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * The activity API: under `/v1` and `/v2`, POST `/events` reports a bundle, and GET `/events`,
- * `/events.csv` read events for requests whose X-Authentication token has the read permission.
+ * The activity API: under `/v1` and `/v2`, POST `/events` reports a bundle (its body is JSON whatever
+ * its content type), and GET `/events`, `/events.csv` read events for requests whose X-Authentication
+ * token has the read permission.
  */
 public final class http$app extends AFunction {
     static final String readPermission = "console_page:view:*";
@@ -29,16 +30,18 @@ public final class http$app extends AFunction {
     static final Var v2EventBundleVar = RT.var("galvotor.activity.http.schema", "v2EventBundle");
 
     public Object invoke(Object db, Object rbacConsumerService, Object reportFn) {
-        IFn certOnlyRoutes = (IFn) certOnlyRoutesVar.getRawRoot();
-        IFn wrapRoutes = (IFn) wrapRoutesVar.getRawRoot();
         Authorize authorize = new Authorize(rbacConsumerService);
-        Object v1 = context("/v1", ((IFn) routesVar.getRawRoot()).invoke(certOnlyRoutes.invoke(reportFn, eventBundleVar.getRawRoot()),
-                wrapRoutes.invoke(((IFn) allAccessRoutesVar.getRawRoot()).invoke(db), authorize)));
-        Object v2 = context("/v2", ((IFn) routesVar.getRawRoot()).invoke(certOnlyRoutes.invoke(reportFn, v2EventBundleVar.getRawRoot()),
-                wrapRoutes.invoke(((IFn) allAccessRoutesV2Var.getRawRoot()).invoke(db), authorize)));
-        Object handler = ((IFn) routesVar.getRawRoot()).invoke(v1, v2);
-        handler = ((IFn) wrapParamsVar.getRawRoot()).invoke(((IFn) wrapKeywordParamsVar.getRawRoot()).invoke(handler));
-        return ((IFn) wrapErrorsWithExplanationsVar.getRawRoot()).invoke(handler);
+        Object v1 = version("/v1", reportFn, eventBundleVar, allAccessRoutesVar, db, authorize);
+        Object v2 = version("/v2", reportFn, v2EventBundleVar, allAccessRoutesV2Var, db, authorize);
+        return ((IFn) wrapErrorsWithExplanationsVar.getRawRoot()).invoke(((IFn) routesVar.getRawRoot()).invoke(v1, v2));
+    }
+
+    /** One version of the API: its POST route, then its GET routes, which read the query string and need authorization. */
+    static Object version(String path, Object reportFn, Var schemaVar, Var allAccessRoutesVar, Object db, Authorize authorize) {
+        Object post = ((IFn) certOnlyRoutesVar.getRawRoot()).invoke(reportFn, schemaVar.getRawRoot());
+        Object get = ((IFn) wrapParamsVar.getRawRoot()).invoke(
+                ((IFn) wrapKeywordParamsVar.getRawRoot()).invoke(((IFn) allAccessRoutesVar.getRawRoot()).invoke(db)));
+        return context(path, ((IFn) routesVar.getRawRoot()).invoke(post, ((IFn) wrapRoutesVar.getRawRoot()).invoke(get, authorize)));
     }
 
     /** `handler` under the path prefix `path`, as compojure's `context` puts it. */
