@@ -2,7 +2,6 @@ package galvotor.rbac.storage;
 
 import static galvotor.TestSupport.eval;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -10,16 +9,12 @@ import org.junit.jupiter.api.Test;
 /**
  * RBAC storage as the RBAC services call it: galvotor.rbac.storage.permissioned over galvotor.rbac.storage,
  * against the database rbac_test, each call given a `report!` that collects its activity reports (checked
- * against galvotor.rbac.schema/Report). Runs once galvotor.rbac.subject, permissions-utils
- * and schema are in the build.
+ * against galvotor.rbac.schema/Report).
  */
 class PermissionedStorageTest {
 
     @BeforeEach
     void freshDatabase() {
-        for (String ns : new String[]{"subject", "permissions_utils", "schema"}) {
-            assumeTrue(getClass().getResource("/galvotor/rbac/" + ns + "__init.class") != null, "galvotor.rbac." + ns + " in the build");
-        }
         StorageTest.freshDatabase();
         eval("(require '[galvotor.rbac.storage.permissioned :as p] '[galvotor.rbac.schema :as rbac-schema] '[schema.core :as s])"
                 + "(def reports (atom []))"
