@@ -10,10 +10,10 @@ import org.junit.jupiter.api.Test;
  * RBAC storage below its authorization checks, against the database rbac_test: galvotor.rbac.storage,
  * galvotor.rbac.storage.loginsession and the activity reports galvotor.rbac.reporting builds.
  */
-class StorageTest {
+public class StorageTest {
 
     /** Empties rbac_test and applies the RBAC migrations; defines `db` and `admin` in galvotor.test. */
-    static void freshDatabase() {
+    public static void freshDatabase() {
         eval("(require '[clojure.java.jdbc :as jdbc] '[galvotor.jdbc-util.core :as jdbc-util]"
                 + " '[galvotor.rbac.storage :as storage] '[galvotor.rbac.storage.loginsession :as ls]"
                 + " '[galvotor.rbac.reporting :as reporting] '[galvotor.rbac.utils :as utils] '[slingshot.slingshot :refer [try+]])"

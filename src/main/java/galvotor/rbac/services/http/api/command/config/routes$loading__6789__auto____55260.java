@@ -1,0 +1,29 @@
+package galvotor.rbac.services.http.api.command.config;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class routes$loading__6789__auto____55260 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+    static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
+    static final Symbol compojureCoreSym = Symbol.intern(null, "compojure.core");
+    static final Symbol cheshireCoreSym = Symbol.intern(null, "cheshire.core");
+    static final Symbol rbacUtilsSym = Symbol.intern(null, "galvotor.rbac.utils");
+    static final Symbol configSetDisclaimerSym = Symbol.intern(null, "galvotor.rbac.services.http.api.command.config.set-disclaimer");
+    static final Symbol configRemoveDisclaimerSym = Symbol.intern(null, "galvotor.rbac.services.http.api.command.config.remove-disclaimer");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
+            return ((IFn) requireVar.getRawRoot()).invoke(compojureCoreSym, cheshireCoreSym, rbacUtilsSym, configSetDisclaimerSym, configRemoveDisclaimerSym);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package galvotor.rbac.services.http.api.command.ldap;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class update$loading__6789__auto____55323 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+    static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
+    static final Symbol storagePermissionedSym = Symbol.intern(null, "galvotor.rbac.storage.permissioned");
+    static final Symbol rbacReportingSym = Symbol.intern(null, "galvotor.rbac.reporting");
+    static final Symbol rbacLdapSym = Symbol.intern(null, "galvotor.rbac.ldap");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
+            return ((IFn) requireVar.getRawRoot()).invoke(storagePermissionedSym, rbacReportingSym, rbacLdapSym);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
