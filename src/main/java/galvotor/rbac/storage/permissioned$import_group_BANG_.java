@@ -20,6 +20,8 @@ public final class permissioned$import_group_BANG_ extends AFunction {
     static final Keyword loginKey = RT.keyword(null, "login");
     static final Keyword displayNameKey = RT.keyword(null, "display_name");
     static final Keyword identityProviderIdKey = RT.keyword(null, "identity_provider_id");
+    static final Keyword cipherSuitesKey = RT.keyword(null, "cipher-suites");
+    static final Keyword sslProtocolsKey = RT.keyword(null, "ssl-protocols");
 
     public Object invoke(Object db, Object subject, Object report, Object encryptionKey, Object data, Object validate) {
         AFunction importGroup = new AFunction() {
@@ -33,7 +35,8 @@ public final class permissioned$import_group_BANG_ extends AFunction {
         return group;
     }
 
-    /** `data` checked against, and completed from, the directory the group is imported from. */
+    /** `data` checked against, and completed from, the directory the group is imported from (connected to with the
+     * :cipher-suites and :ssl-protocols of `data`). */
     static Object directoryGroup(Object db, Object encryptionKey, Object data) {
         Object idpId = RT.get(data, identityProviderIdKey);
         Object settings = idpId != null
@@ -44,7 +47,8 @@ public final class permissioned$import_group_BANG_ extends AFunction {
                     ? permissioned$fn__54104.failure("no-identity-provider-found", "No directory settings with id " + idpId)
                     : permissioned$fn__54104.failure("no-valid-directory-settings", "No directory settings to import the group from");
         }
-        Object conn = ((IFn) connectVar.getRawRoot()).invoke(settings);
+        Object conn = ((IFn) connectVar.getRawRoot()).invoke(RT.assoc(RT.assoc(settings, cipherSuitesKey, RT.get(data, cipherSuitesKey)),
+                sslProtocolsKey, RT.get(data, sslProtocolsKey)));
         Object found;
         try {
             found = ((IFn) lookupGroupVar.getRawRoot()).invoke(conn, settings, RT.get(data, loginKey));
