@@ -117,6 +117,8 @@ class RbacApiTest {
         assertEquals(true, eval("(= [500 \"galvotor.rbac/ldap-connection-error\"] ((juxt :status (comp :kind :body))"
                 + " (call :post \"/v2/groups\" :token t :body {:login \"staff\" :role_ids []})))"), "the directory gone");
         assertEquals(true, eval("(string? (:error (:body (call :post \"/v1/ds/test\" :token t :body settings))))"));
+        assertEquals(true, eval("(= [{} [] []] [(:body (call :put \"/v1/ds\" :token t :body \"\")) (:body (call :get \"/v2/ldap\" :token t))"
+                + " (:body (call :get \"/v1/groups\" :token t))])"), "an empty body disconnects the directory, its groups with it");
     }
 
     @Test
