@@ -85,7 +85,6 @@ public final class rbac$reify__55834 implements IObj, ServiceDefinition, RbacSer
                 Keyword.intern(null, "url-prefix"), prefix,
                 Keyword.intern(null, "report!"), RT.get(context, Keyword.intern(null, "report!")),
                 Keyword.intern(null, "encryption-key"), RT.get(context, Keyword.intern(null, "encryption-key")),
-                Keyword.intern(null, "hash-password"), RT.get(context, Keyword.intern(null, "hash-password")),
                 Keyword.intern(null, "refresh-license-cache!"), new AFunction() {
                     public Object invoke() {
                         return maybeAddPatchingPermissions.invoke(db);
