@@ -25,9 +25,11 @@ class MainTest {
         File config = File.createTempFile("config", ".edn");
         eval("(spit \"" + config + "\" (pr-str (assoc-in (clojure.edn/read-string (slurp \"src/main/resources/config.edn\")) [:webserver :port] 0)))");
         File log = File.createTempFile("main", ".log");
-        Process p = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "galvotor.trapperkeeper.main",
+        ProcessBuilder pb = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "galvotor.trapperkeeper.main",
                 "--config", config.getPath(), "--bootstrap-config", "src/main/resources/bootstrap.cfg")
-                .redirectErrorStream(true).redirectOutput(log).start();
+                .redirectErrorStream(true).redirectOutput(log);
+        pb.environment().remove("RBAC_ADMIN_PASSWORD"); // the tests' admin password stays out of the program's own database
+        Process p = pb.start();
         int port = -1;
         for (int i = 0; port < 0 && i < 600 && p.isAlive(); i++) {
             Thread.sleep(100);

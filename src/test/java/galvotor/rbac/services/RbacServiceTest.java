@@ -167,8 +167,9 @@ class RbacServiceTest {
     /** Expired tokens and login sessions purged, idle users revoked (and reported), by jobs whose first run is at the start. */
     @Test
     void housekeepingJobsPurgeAndRevokeOnTheirSchedules() {
-        eval("(def idle (user! \"idle\"))"
-                + "(jdbc/execute! db [\"UPDATE subjects SET creation_date = now() - interval '40 days' WHERE login = 'idle'\"])"
+        eval("(def idle (user! \"idle\")) (def busy (user! \"busy\"))"
+                + "(jdbc/execute! db [\"UPDATE subjects SET creation_date = now() - interval '40 days' WHERE login IN ('idle', 'busy')\"])"
+                + "(token! \"busy\" \"busy-Pass1\")"
                 + "(storage/create-token! db idle (java.util.Date. 0) (java.util.Date. 1000) {})"
                 + "(jdbc/execute! db [\"INSERT INTO loginsession (id, expiration_date) VALUES (gen_random_uuid(), now() - interval '1 minute')\"])"
                 + "(boot!)");
@@ -176,6 +177,7 @@ class RbacServiceTest {
                 + " (empty? (jdbc/query db [\"SELECT 1 FROM tokens WHERE expiration < now() UNION ALL SELECT 1 FROM loginsession WHERE expiration_date < now()\"])))))"));
         assertEquals("[1 1 1 1]", eval("(pr-str (mapv #(scheduler/count-jobs (tk/get-service nil :SchedulerService) @%)"
                 + " [#'util/token-purge-job-group #'util/expired-loginsession-job-group #'util/user-audit-job-group #'util/ldap-sync-job-group]))"));
+        assertEquals(false, eval("(:is_revoked (storage/get-user db busy))"), "a login counts as activity");
         assertEquals(true, eval("(boolean (some #{\"Revoked user idle\"} (messages)))"));
     }
 

@@ -72,7 +72,7 @@
   (let [user (storage/get-user db :login login)]
     (if (and user (not (:is_remote user)) (not (:is_revoked user)) (not (subject/api-user? user))
              (password/password-matches? password (storage/get-password db (:id user))))
-      user
+      (do (storage/update-last-login! db (:id user)) user)
       (throw-error! :galvotor.rbac/authentication-failed "The login or password is incorrect."))))
 
 ;; Liberator resources
