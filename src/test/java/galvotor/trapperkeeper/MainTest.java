@@ -23,12 +23,13 @@ class MainTest {
     @Test
     void startServesStatusAndSigtermStopsEveryService() throws Exception {
         File config = File.createTempFile("config", ".edn");
-        eval("(spit \"" + config + "\" (pr-str (assoc-in (clojure.edn/read-string (slurp \"src/main/resources/config.edn\")) [:webserver :port] 0)))");
+        eval("(defn deep-merge [& ms] (if (every? map? ms) (apply merge-with deep-merge ms) (last ms)))"
+                + "(spit \"" + config + "\" (pr-str (deep-merge (clojure.edn/read-string (slurp \"src/main/resources/config.edn\"))"
+                + " (clojure.edn/read-string (slurp \"src/test/resources/test-config.edn\")))))");
         File log = File.createTempFile("main", ".log");
         ProcessBuilder pb = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "galvotor.trapperkeeper.main",
                 "--config", config.getPath(), "--bootstrap-config", "src/main/resources/bootstrap.cfg")
                 .redirectErrorStream(true).redirectOutput(log);
-        pb.environment().remove("RBAC_ADMIN_PASSWORD"); // the tests' admin password stays out of the program's own database
         Process p = pb.start();
         int port = -1;
         for (int i = 0; port < 0 && i < 600 && p.isAlive(); i++) {
