@@ -26,7 +26,7 @@
             [slingshot.slingshot :refer [throw+]])
   (:import (java.security SecureRandom)
            (java.sql Array Timestamp)
-           (java.util Base64 UUID)))
+           (java.util UUID)))
 
 (defn- ->uuid [id] (if (instance? UUID id) id (UUID/fromString (str id))))
 
@@ -596,12 +596,6 @@
 
 ;; Identity providers: directory (LDAP) settings and SAML settings
 
-(defn- encrypt [{:keys [key]} ^String s]
-  (.encodeToString (Base64/getEncoder) ^bytes (utils/aes-encrypt key (.getBytes s "UTF-8"))))
-
-(defn- decrypt [{:keys [key]} ^String s]
-  (String. ^bytes (utils/aes-decrypt key (.decode (Base64/getDecoder) s)) "UTF-8"))
-
 (defn- idp-rows [db config-type & [id]]
   (for [row (query db {:select [:*] :from [:identity_providers]
                        :where (cond-> [:and [:= :config_type config-type]] id (conj [:= :id (->uuid id)]))
@@ -610,7 +604,7 @@
 
 (defn- row->directory-settings [encryption-key {:keys [id creation_date display_name data_element]}]
   (-> data_element
-      (update :password #(some->> % (decrypt encryption-key)))
+      (update :password #(some->> % (utils/decrypt-string (:key encryption-key))))
       (assoc :id id :creation_date creation_date :display_name display_name)))
 
 (defn get-directory-settings
@@ -634,7 +628,7 @@
   [db encryption-key {:keys [id] :as settings}]
   (let [old (when id (or (first (idp-rows db "LDAP" id)) (not-found "directory settings" id)))
         password (if (contains? settings :password)
-                   (some->> (:password settings) (encrypt encryption-key))
+                   (some->> (:password settings) (utils/encrypt-string (:key encryption-key)))
                    (get-in old [:data_element :password]))
         data (-> settings (dissoc :id :creation_date) (assoc :password password))
         id (if old (:id old) (UUID/randomUUID))]
