@@ -163,6 +163,8 @@ class RbacApiTest {
         String[][] cases = {
                 {"(call :get \"/v1/users\")", "[401 \"galvotor.rbac/authentication-failed\"]"},
                 {"(call :get \"/v1/users\" :token \"not-a-token\")", "[401 \"galvotor.rbac/invalid-token\"]"},
+                {"(call :post \"/v1/command/users/revoke\" :body {:user_id bob-id})", "[401 \"galvotor.rbac/authentication-failed\"]"},
+                {"(call :post \"/v1/command/validate-login\" :body {:login \"dave\"})", "[200 nil]"},
                 {"(call :delete (str \"/v1/users/\" (:id admin)) :token bt)", "[403 \"galvotor.rbac/permission-denied\"]"},
                 {"(call :get \"/v1/roles/99\" :token bt)", "[404 \"galvotor.rbac/not-found\"]"},
                 {"(call :get \"/v1/nothing\" :token bt)", "[404 \"galvotor.rbac/not-found\"]"},

@@ -272,6 +272,14 @@
       (throw-error! :galvotor.rbac/authentication-failed "This route needs an RBAC token (the X-Authentication header)."))
     (handler request)))
 
+(defn- require-subject-but-for-validation
+  "require-subject on the command routes but validate-password and validate-login, which the
+  login and password-reset pages call without a token."
+  [handler]
+  (let [checked (require-subject handler)]
+    (fn [request]
+      ((if (#{"/command/validate-password" "/command/validate-login"} (:path-info request)) handler checked) request))))
+
 (defn- wrap-not-found-errors [handler]
   (fn [request]
     (try+ (handler request)
@@ -333,7 +341,7 @@
         api (routes (public-routes settings)
                     (let [commands (command/command-routes local-user-policy db :subject report! encryption-key
                                                            cipher-suites ssl-protocols refresh-license-cache!)]
-                      (context "/v1" [] commands))
+                      (context "/v1" [] (wrap-routes commands require-subject-but-for-validation)))
                     (wrap-routes (authenticated-routes settings) require-subject)
                     (fn [request] (middleware/build-response 404 {:kind :galvotor.rbac/not-found
                                                                   :msg (str "No route " (:uri request))})))]
