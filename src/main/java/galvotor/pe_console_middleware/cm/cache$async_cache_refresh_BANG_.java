@@ -1,0 +1,19 @@
+package galvotor.pe_console_middleware.cm;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Queues `cache-key` for the refresh job, unless caching is off (a TTL of zero). */
+public final class cache$async_cache_refresh_BANG_ extends AFunction {
+    static final Var conjVar = RT.var("clojure.core", "conj");
+
+    public Object invoke(Object queryCacheUpdateQueue, Object cacheKey, Object cacheTtl) {
+        if (((Number) cacheTtl).longValue() <= 0) {
+            return null;
+        }
+        return ((Atom) queryCacheUpdateQueue).swap((IFn) conjVar.getRawRoot(), cacheKey);
+    }
+}

@@ -1,0 +1,27 @@
+package galvotor.pe_console_middleware.cm;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class cache$loading__6789__auto____46025 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+    static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
+    static final Symbol clojureCoreCacheSym = Symbol.intern(null, "clojure.core.cache");
+    static final Symbol flatlandOrderedSetSym = Symbol.intern(null, "flatland.ordered.set");
+    static final Symbol cmPdbSym = Symbol.intern(null, "galvotor.pe-console-middleware.cm.pdb");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
+            return ((IFn) requireVar.getRawRoot()).invoke(clojureCoreCacheSym, flatlandOrderedSetSym, cmPdbSym);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package galvotor.pe_console_middleware.cm;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** The filter of the JSON `json-filter` (a string or an already parsed map; blank: the default filter) validated. */
+public final class filtering$filtering_options extends AFunction {
+    static final Var processFilterVar = RT.var("galvotor.pe-console-middleware.cm.filtering", "process-filter");
+    static final Var defaultFilterVar = RT.var("galvotor.pe-console-middleware.cm.filtering", "default-filter");
+    static final Var parseStringVar = RT.var("cheshire.core", "parse-string");
+    static final Var mergeVar = RT.var("clojure.core", "merge");
+
+    public Object invoke(Object schema, Object jsonFilter, Object conversionFn) {
+        Object filter = jsonFilter;
+        if (jsonFilter instanceof String) {
+            try {
+                filter = ((String) jsonFilter).isBlank() ? null
+                        : ((IFn) parseStringVar.getRawRoot()).invoke(jsonFilter, Boolean.TRUE);
+            } catch (RuntimeException e) {
+                throw Cm.malformed("The filter is not valid JSON: " + jsonFilter);
+            }
+        }
+        Object withDefault = ((IFn) mergeVar.getRawRoot()).invoke(defaultFilterVar.getRawRoot(), filter);
+        return ((IFn) processFilterVar.getRawRoot()).invoke(schema, withDefault, conversionFn);
+    }
+}

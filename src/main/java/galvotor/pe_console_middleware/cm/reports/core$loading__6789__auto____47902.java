@@ -1,0 +1,33 @@
+package galvotor.pe_console_middleware.cm.reports;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class core$loading__6789__auto____47902 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+    static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
+    static final Symbol cmCacheSym = Symbol.intern(null, "galvotor.pe-console-middleware.cm.cache");
+    static final Symbol cmFactsSym = Symbol.intern(null, "galvotor.pe-console-middleware.cm.facts");
+    static final Symbol cmMiddlewareUtilsSym = Symbol.intern(null, "galvotor.pe-console-middleware.cm.middleware-utils");
+    static final Symbol cmPdbSym = Symbol.intern(null, "galvotor.pe-console-middleware.cm.pdb");
+    static final Symbol cmReportsSchemasSym = Symbol.intern(null, "galvotor.pe-console-middleware.cm.reports.schemas");
+    static final Symbol cmStateInspectorCoreSym = Symbol.intern(null, "galvotor.pe-console-middleware.cm.state-inspector.core");
+    static final Symbol coreSym = Symbol.intern(null, "galvotor.pe-console-middleware.core");
+    static final Symbol schemaCoreSym = Symbol.intern(null, "schema.core");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
+            return ((IFn) requireVar.getRawRoot()).invoke(cmCacheSym, cmFactsSym, cmMiddlewareUtilsSym, cmPdbSym,
+                    cmReportsSchemasSym, cmStateInspectorCoreSym, coreSym, schemaCoreSym);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package galvotor.pe_console_middleware.cm.state_inspector;
+
+import clojure.lang.AFunction;
+
+import galvotor.pe_console_middleware.cm.Cm;
+
+public final class core$certname_query extends AFunction {
+    public Object invoke(Object query, Object value) {
+        return Inspector.and(query, Cm.vec("=", "certname", value));
+    }
+}
