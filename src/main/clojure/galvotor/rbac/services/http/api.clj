@@ -198,14 +198,15 @@
                              login password now expiration options)}))
 
 (defn- authenticate-token
-  "The user of the live token `token` (its activity recorded when `update?`); 401 when there is none."
+  "The user of the live token `token`, with the token's :token_expiration (its activity recorded when `update?`);
+  401 when there is none."
   [db {:keys [token update_last_activity?]}]
   (let [stored (subject/live-token db token)
         user (some->> stored :user_id (subject/active-subject db))]
     (when-not user
       (throw-error! :galvotor.rbac/invalid-token "The token is invalid, expired or revoked."))
     (when update_last_activity? (storage/touch-token! db (:id stored)))
-    user))
+    (assoc user :token_expiration (:expiration stored))))
 
 (defn- revoke-tokens!
   [settings ctx]

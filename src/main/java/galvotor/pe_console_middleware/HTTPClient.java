@@ -1,0 +1,132 @@
+package galvotor.pe_console_middleware;
+
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.Named;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.SSLContext;
+
+/**
+ * The console's client of the services it calls, made by `http-async-client/create-http-async-client` from its options
+ * (:ssl-context, :connect-timeout-milliseconds, :socket-timeout-milliseconds): java.net.http on a pool of daemon
+ * threads. A request answers a ring-style response {:status :headers {lower-case name value} :body String}.
+ */
+public final class HTTPClient {
+    static final Keyword statusKeyword = Keyword.intern(null, "status");
+    static final Keyword headersKeyword = Keyword.intern(null, "headers");
+    static final Keyword bodyKeyword = Keyword.intern(null, "body");
+    static final Var encodeVar = RT.var("cheshire.core", "generate-string");
+    static final HTTPClient plain = new HTTPClient(null);
+
+    final HttpClient client;
+    final ExecutorService executor;
+    final Duration timeout;
+
+    public HTTPClient(Object options) {
+        executor = Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "console-http-client");
+            thread.setDaemon(true);
+            return thread;
+        });
+        HttpClient.Builder builder = HttpClient.newBuilder().executor(executor).version(HttpClient.Version.HTTP_1_1);
+        Object ssl = RT.get(options, Keyword.intern(null, "ssl-context"));
+        if (ssl != null) {
+            builder.sslContext((SSLContext) ssl);
+        }
+        Object connect = RT.get(options, Keyword.intern(null, "connect-timeout-milliseconds"));
+        if (connect != null) {
+            builder.connectTimeout(Duration.ofMillis(((Number) connect).longValue()));
+        }
+        Object socket = RT.get(options, Keyword.intern(null, "socket-timeout-milliseconds"));
+        timeout = socket == null ? null : Duration.ofMillis(((Number) socket).longValue());
+        client = builder.build();
+    }
+
+    /** A client without a client certificate of its own (the shared one without an SSL context). */
+    public static HTTPClient of(Object sslContext) {
+        return sslContext == null ? plain : new HTTPClient(RT.map(Keyword.intern(null, "ssl-context"), sslContext));
+    }
+
+    /** `url` with the map `queryParams` appended as its query string. */
+    public static String withQueryParams(String url, Object queryParams) {
+        StringBuilder query = new StringBuilder();
+        for (ISeq s = RT.seq(queryParams); s != null; s = s.next()) {
+            Map.Entry<?, ?> e = (Map.Entry<?, ?>) s.first();
+            if (e.getValue() == null) {
+                continue;
+            }
+            Object value = e.getValue() instanceof String || e.getValue() instanceof Number || e.getValue() instanceof Boolean
+                    ? e.getValue() : ((IFn) encodeVar.getRawRoot()).invoke(e.getValue());
+            query.append(query.length() == 0 ? "" : "&").append(encode(name(e.getKey()))).append('=').append(encode(value.toString()));
+        }
+        return query.length() == 0 ? url : url + (url.contains("?") ? "&" : "?") + query;
+    }
+
+    static String encode(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8).replace("+", "%20");
+    }
+
+    static String name(Object k) {
+        return k instanceof Named ? ((Named) k).getName() : String.valueOf(k);
+    }
+
+    /** Sends the request; a body that is no string, bytes or stream is sent as JSON. Throws what the connection throws. */
+    public Object request(Object method, String url, Object headers, Object body) {
+        HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(url));
+        if (timeout != null) {
+            builder.timeout(timeout);
+        }
+        for (ISeq s = RT.seq(headers); s != null; s = s.next()) {
+            Map.Entry<?, ?> e = (Map.Entry<?, ?>) s.first();
+            if (e.getValue() != null) {
+                builder.header(name(e.getKey()), e.getValue().toString());
+            }
+        }
+        HttpRequest.BodyPublisher publisher;
+        if (body == null) {
+            publisher = HttpRequest.BodyPublishers.noBody();
+        } else if (body instanceof byte[]) {
+            publisher = HttpRequest.BodyPublishers.ofByteArray((byte[]) body);
+        } else if (body instanceof InputStream) {
+            publisher = HttpRequest.BodyPublishers.ofInputStream(() -> (InputStream) body);
+        } else {
+            String text = body instanceof String ? (String) body : (String) ((IFn) encodeVar.getRawRoot()).invoke(body);
+            publisher = HttpRequest.BodyPublishers.ofString(text, StandardCharsets.UTF_8);
+        }
+        builder.method(name(method).toUpperCase(Locale.ROOT), publisher);
+        try {
+            HttpResponse<String> response = client.send(builder.build(), HttpResponse.BodyHandlers.ofString(StandardCharsets.UTF_8));
+            IPersistentMap responseHeaders = PersistentArrayMap.EMPTY;
+            for (Map.Entry<String, List<String>> e : response.headers().map().entrySet()) {
+                responseHeaders = responseHeaders.assoc(e.getKey().toLowerCase(Locale.ROOT), String.join(",", e.getValue()));
+            }
+            return RT.mapUniqueKeys(statusKeyword, (long) response.statusCode(), headersKeyword, responseHeaders, bodyKeyword, response.body());
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
+    }
+
+    public void shutdown() {
+        executor.shutdownNow();
+    }
+}

@@ -1,0 +1,12 @@
+package galvotor.pe_console_middleware;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+
+/** The name (number) of the job the orchestrator created, from its decoded response {:job {:id :name}}. */
+public final class orch_utils$extract_job_name_from_response extends AFunction {
+    public Object invoke(Object response) {
+        return RT.get(RT.get(response, Keyword.intern(null, "job")), Keyword.intern(null, "name"));
+    }
+}

@@ -1,0 +1,11 @@
+package galvotor.pe_console_middleware;
+
+import clojure.lang.AFunction;
+
+import galvotor.trapperkeeper.ProtocolMethod;
+
+public final class patching_status_store$fn__49951 extends AFunction {
+    public Object invoke(Object cache) {
+        return new ProtocolMethod(cache);
+    }
+}

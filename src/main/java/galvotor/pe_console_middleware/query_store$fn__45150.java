@@ -1,0 +1,11 @@
+package galvotor.pe_console_middleware;
+
+import clojure.lang.AFunction;
+
+import galvotor.trapperkeeper.ProtocolMethod;
+
+public final class query_store$fn__45150 extends AFunction {
+    public Object invoke(Object cache) {
+        return new ProtocolMethod(cache);
+    }
+}
