@@ -22,18 +22,9 @@ public final class Cm {
     private Cm() {
     }
 
-    public static Keyword kw(String name) {
-        return Keyword.intern(null, name);
-    }
-
     /** The function the var `ns`/`name` holds. */
     public static IFn fn(String ns, String name) {
         return (IFn) RT.var(ns, name).getRawRoot();
-    }
-
-    /** Calls the function held by `var` with `args`. */
-    public static Object call(Var var, Object... args) {
-        return ((IFn) var.getRawRoot()).applyTo(ArraySeq.create(args));
     }
 
     public static IPersistentVector vec(Object... items) {

@@ -4,16 +4,14 @@ import clojure.lang.AFunction;
 import clojure.lang.Atom;
 import clojure.lang.IFn;
 import clojure.lang.RT;
+import clojure.lang.Tuple;
 import clojure.lang.Var;
 
-/** Queues `cache-key` for the refresh job, unless caching is off (a TTL of zero). */
+/** Queues [cache-key cache-ttl] for the refresh job. */
 public final class cache$async_cache_refresh_BANG_ extends AFunction {
     static final Var conjVar = RT.var("clojure.core", "conj");
 
     public Object invoke(Object queryCacheUpdateQueue, Object cacheKey, Object cacheTtl) {
-        if (((Number) cacheTtl).longValue() <= 0) {
-            return null;
-        }
-        return ((Atom) queryCacheUpdateQueue).swap((IFn) conjVar.getRawRoot(), cacheKey);
+        return ((Atom) queryCacheUpdateQueue).swap((IFn) conjVar.getRawRoot(), Tuple.create(cacheKey, cacheTtl));
     }
 }

@@ -2,6 +2,9 @@ package galvotor.pe_console_middleware.cm;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.LazySeq;
+import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -13,7 +16,9 @@ public final class pdb$decode_body extends AFunction {
 
     public Object invoke(Object response) {
         try (Reader reader = (Reader) ((IFn) makeResponseReaderVar.getRawRoot()).invoke(response)) {
-            return ((IFn) parseStreamVar.getRawRoot()).invoke(reader, Boolean.TRUE);
+            Object body = ((IFn) parseStreamVar.getRawRoot()).invoke(reader, Boolean.TRUE);
+            // cheshire reads a top-level array lazily: read it all before the reader closes
+            return body instanceof ISeq || body instanceof LazySeq ? PersistentVector.create(RT.seq(body)) : body;
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

@@ -12,12 +12,13 @@ public final class pdb$loading__6789__auto____47143 extends AFunction {
     static final Var requireVar = RT.var("clojure.core", "require");
     static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
     static final Symbol cheshireCoreSym = Symbol.intern(null, "cheshire.core");
+    static final Symbol coreSym = Symbol.intern(null, "galvotor.pe-console-middleware.core");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
-            return ((IFn) requireVar.getRawRoot()).invoke(cheshireCoreSym);
+            return ((IFn) requireVar.getRawRoot()).invoke(cheshireCoreSym, coreSym);
         } finally {
             Var.popThreadBindings();
         }

@@ -9,6 +9,7 @@ import clojure.lang.Var;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.nio.charset.Charset;
 
 public final class pdb$make_response_reader extends AFunction {
@@ -16,7 +17,11 @@ public final class pdb$make_response_reader extends AFunction {
     static final Keyword bodyKey = Keyword.intern(null, "body");
 
     public Object invoke(Object response) {
+        Object body = RT.get(response, bodyKey);
+        if (body instanceof String) {
+            return new BufferedReader(new StringReader((String) body));
+        }
         Charset charset = (Charset) ((IFn) responseCharsetVar.getRawRoot()).invoke(response);
-        return new BufferedReader(new InputStreamReader((InputStream) RT.get(response, bodyKey), charset));
+        return new BufferedReader(new InputStreamReader((InputStream) body, charset));
     }
 }

@@ -11,7 +11,8 @@ import org.slf4j.LoggerFactory;
 /**
  * The configuration-management views under /cm: state overview, state inspector, run reports, packages, the resource
  * graph and service alerts, over PuppetDB at the config's :pdb-server. Query-string parameters are read; an error of a
- * view is a JSON {kind, msg}: 400 for a malformed request, 404 for what does not exist, 502 for a PuppetDB error.
+ * view is a JSON {kind, msg}: 400 for a malformed request, 404 for what does not exist, 502 for a PuppetDB error, the status
+ * an error gives itself (503 when PuppetDB cannot be reached).
  */
 public final class routes$config_mgmt_api_routes extends AFunction {
     static final String cm = "galvotor.pe-console-middleware.cm.";
@@ -37,7 +38,9 @@ public final class routes$config_mgmt_api_routes extends AFunction {
                     return params.invoke(request);
                 } catch (ExceptionInfo e) {
                     Object kind = RT.get(e.getData(), Cm.kindKey);
-                    int status = Cm.malformedKind.equals(kind) ? 400 : Cm.notFoundKind.equals(kind) ? 404
+                    Object given = RT.get(e.getData(), Cm.statusKey);
+                    int status = given instanceof Number ? ((Number) given).intValue() : Cm.malformedKind.equals(kind) ? 400
+                            : Cm.notFoundKind.equals(kind) ? 404
                             : Keyword.intern("galvotor.pe-console-middleware", "puppetdb-error").equals(kind) ? 502 : 500;
                     if (status >= 500) {
                         LoggerFactory.getLogger("galvotor.pe-console-middleware.cm.routes").error("A view failed", e);

@@ -11,7 +11,7 @@ public final class core$transform_package_count extends AFunction {
     public Object invoke(Object pkg, Object totalCounts) {
         Object name = RT.get(RT.first(pkg), Packages.k("package_name"));
         IFn id = Packages.fn("package-id");
-        PersistentVector rows = PersistentVector.create(RT.map(Packages.k("id"), id.invoke(RT.map(Packages.k("package_name"), name)),
+        PersistentVector rows = PersistentVector.EMPTY.cons(RT.map(Packages.k("id"), id.invoke(RT.map(Packages.k("package_name"), name)),
                 Packages.k("package"), name, Packages.k("version"), null, Packages.k("provider"), null,
                 Packages.k("count"), Packages.or(RT.get(totalCounts, name), 0L)));
         for (ISeq s = RT.seq(pkg); s != null; s = s.next()) {

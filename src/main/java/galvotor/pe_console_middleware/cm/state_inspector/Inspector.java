@@ -48,6 +48,18 @@ final class Inspector {
         return filter.invoke(query);
     }
 
+    /** `events` (a map: one event) with `update` applied to each. */
+    static Object eachEvent(Object events, java.util.function.UnaryOperator<Object> update) {
+        if (events instanceof clojure.lang.IPersistentMap) {
+            return update.apply(events);
+        }
+        clojure.lang.PersistentVector updated = clojure.lang.PersistentVector.EMPTY;
+        for (clojure.lang.ISeq s = RT.seq(events); s != null; s = s.next()) {
+            updated = updated.cons(update.apply(s.first()));
+        }
+        return updated;
+    }
+
     /** The request's `summarize_by`, resource by default. */
     static Object summarizeBy(Object request) {
         Object summarizeBy = Cm.param(request, "summarize_by");
