@@ -542,6 +542,11 @@
   [db tokens]
   (when (seq tokens) (delete-tokens! db [:in :token_hash (map utils/token->hash tokens)])))
 
+(defn revoke-token-by-hash!
+  "Deletes the token whose hash is `token-hash`; returns the deleted TokenMaps."
+  [db token-hash]
+  (delete-tokens! db [:= :token_hash token-hash]))
+
 (defn revoke-tokens-by-ids!
   "Deletes the tokens of ids `ids`; returns the deleted TokenMaps."
   [db ids]

@@ -8,13 +8,14 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
+import galvotor.rbac.services.authn.RbacAuthnService;
 import galvotor.rbac.services.rbac.RbacService;
 import galvotor.trapperkeeper.services.ServiceDefinition;
 
 /**
  * The RBAC service (settings under `:rbac`): its database made ready and housekept at init (util/init-rbac-tk-service),
- * the RBAC HTTP API served at :url-prefix (default "/rbac-api") from start. Reports go to the ActivityReportingService
- * when the program has one.
+ * the RBAC HTTP API served at :url-prefix (default "/rbac-api") from start, its logins through the program's
+ * RbacAuthnService (which depends on this service). Reports go to the ActivityReportingService when the program has one.
  */
 public final class rbac$reify__55834 implements IObj, ServiceDefinition, RbacService {
     static final Var serviceContextVar = RT.var("galvotor.trapperkeeper.core", "service-context");
@@ -88,6 +89,11 @@ public final class rbac$reify__55834 implements IObj, ServiceDefinition, RbacSer
                 Keyword.intern(null, "refresh-license-cache!"), new AFunction() {
                     public Object invoke() {
                         return maybeAddPatchingPermissions.invoke(db);
+                    }
+                },
+                Keyword.intern(null, "authenticate"), new AFunction() {
+                    public Object invoke(Object login, Object password, Object report) {
+                        return ((RbacAuthnService) service("RbacAuthnService")).authenticate_BANG_(login, password, report);
                     }
                 }));
         ((IFn) addRingHandlerVar.getRawRoot()).invoke(service("WebserverService"), ((IFn) rbacApiVar.getRawRoot()).invoke(settings), prefix);

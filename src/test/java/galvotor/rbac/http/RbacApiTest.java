@@ -18,12 +18,13 @@ class RbacApiTest {
     @BeforeEach
     void freshApi() {
         StorageTest.freshDatabase();
-        eval("(require '[galvotor.rbac.services.http.api :as api] '[galvotor.rbac.password.utils :as pw]"
+        eval("(require '[galvotor.rbac.services.http.api :as api] '[galvotor.rbac.password.utils :as pw] '[galvotor.rbac.services.authn :as authn]"
                 + " '[galvotor.rbac.schema :as rbac-schema] '[schema.core :as s] '[cheshire.core :as json])"
                 + "(def reports (atom []))"
                 + "(def hashing {:algorithm \"SHA-256\" :iterations 1})"
+                + "(def key16 {:id 1 :key (byte-array (range 16))})"
                 + "(def handler (api/rbac-api {:db db :report! #(do (s/validate rbac-schema/Report (dissoc % :ip_address)) (swap! reports conj %))"
-                + "  :encryption-key {:id 1 :key (byte-array (range 16))} :password-hash-config hashing"
+                + "  :encryption-key key16 :password-hash-config hashing :authenticate #(authn/authenticate!* %1 %2 db 10 key16 false nil nil %3)"
                 + "  :local-user-policy {:password-minimum-length 8 :numbers-required 1 :number-of-previous-passwords 2}}))"
                 + "(defn call [method uri & {:keys [token body query content-type]}]"
                 + "  (let [r (handler (cond-> {:request-method method :uri (str \"/rbac-api\" uri) :query-string query"

@@ -23,8 +23,8 @@
   - :token-maximum-lifetime  the longest lifetime a token may ask for (default \"10y\")
   - :cipher-suites, :ssl-protocols  for connections to directory servers
   - :refresh-license-cache!  handed to the command routes
-  - :authenticate            (fn [login password] user) for token generation, throwing an
-                             :galvotor.rbac/authentication-failed error; default: local users' passwords"
+  - :authenticate            (fn [login password report!] user) for token generation, throwing an
+                             :galvotor.rbac/authentication-failed error (the RbacAuthnService's authenticate!)"
   (:require [clojure.string :as str]
             [compojure.core :refer [ANY DELETE GET POST PUT context routes wrap-routes]]
             [liberator.core :refer [resource]]
@@ -66,14 +66,6 @@
     (refuse-policy-failures! (policy/validate-password local-user-policy password (:login user) past))))
 
 (defn- hash-password [settings pw] (password/hash-password pw (:password-hash-config settings)))
-
-(defn- local-login
-  [db login password]
-  (let [user (storage/get-user db :login login)]
-    (if (and user (not (:is_remote user)) (not (:is_revoked user)) (not (subject/api-user? user))
-             (password/password-matches? password (storage/get-password db (:id user))))
-      (do (storage/update-last-login! db (:id user)) user)
-      (throw-error! :galvotor.rbac/authentication-failed "The login or password is incorrect."))))
 
 ;; Liberator resources
 
@@ -174,7 +166,7 @@
 
 ;; Tokens and passwords
 
-(defn- lifetime-seconds
+(defn lifetime-seconds
   "The seconds a token asking for `lifetime` (a duration string, \"0\" for the longest) lives."
   [{:keys [token-default-lifetime token-maximum-lifetime]} lifetime]
   (let [maximum (utils/lifetime->seconds (or token-maximum-lifetime utils/default-max-token-lifetime-duration-string)
@@ -194,8 +186,8 @@
         expiration (Date. (+ (.getTime now) (* 1000 (long (lifetime-seconds settings lifetime)))))
         options (cond-> {:label label :description description :client client}
                   timeout (assoc :timeout (v/validate-timeout timeout)))]
-    {:token (p/create-token! db (report-fn settings ctx) (or authenticate (partial local-login db))
-                             login password now expiration options)}))
+    {:token (let [report! (report-fn settings ctx)]
+              (p/create-token! db report! #(authenticate %1 %2 report!) login password now expiration options))}))
 
 (defn- authenticate-token
   "The user of the live token `token` (its activity recorded when `update?`); 401 when there is none."

@@ -55,10 +55,10 @@ public final class routes$command_routes extends AFunction {
     }
 
     /** The user whose reset token a request body's `:reset-token` is, or nil. */
-    static final class ResetTokenUser extends AFunction {
+    public static final class ResetTokenUser extends AFunction {
         final Object db;
 
-        ResetTokenUser(Object db) {
+        public ResetTokenUser(Object db) {
             this.db = db;
         }
 
