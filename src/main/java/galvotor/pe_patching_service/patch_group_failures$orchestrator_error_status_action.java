@@ -1,0 +1,10 @@
+package galvotor.pe_patching_service;
+
+import clojure.lang.AFunction;
+
+public final class patch_group_failures$orchestrator_error_status_action extends AFunction {
+    public Object invoke(Object stage, Object patchGroupName, Object status) {
+        return patch_group_failures$text_node.Actions.action(true, stage, true,
+                "The orchestrator answered " + status + " while patch group " + patchGroupName + " was being configured.");
+    }
+}

@@ -1,0 +1,10 @@
+package galvotor.pe_patching_service;
+
+import clojure.lang.AFunction;
+
+public final class patch_group_failures$orchestrator_timeout_support_action extends AFunction {
+    public Object invoke(Object stage, Object patchGroupName) {
+        return patch_group_failures$text_node.Actions.action(true, stage, true,
+                "The orchestrator did not answer in time for patch group " + patchGroupName + ". If it keeps happening, ", patch_group_failures$text_node.Actions.support(), ".");
+    }
+}

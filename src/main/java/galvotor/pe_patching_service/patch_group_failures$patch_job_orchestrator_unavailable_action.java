@@ -1,0 +1,10 @@
+package galvotor.pe_patching_service;
+
+import clojure.lang.AFunction;
+
+public final class patch_group_failures$patch_job_orchestrator_unavailable_action extends AFunction {
+    public Object invoke(Object stage, Object patchGroupName) {
+        return patch_group_failures$text_node.Actions.action(false, stage, true,
+                "The orchestrator could not be reached to patch " + patchGroupName + ".");
+    }
+}

@@ -1,0 +1,33 @@
+package galvotor.pe_patching_service;
+
+import clojure.lang.AFunction;
+import clojure.lang.ISeq;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+
+import galvotor.rbac.Defn;
+
+/** (s/defn get-node-package-updates …); `Names` also serves get-node-security-package-updates. */
+public final class patch_groups$fn__29733 extends AFunction {
+    public Object invoke() {
+        return Defn.bind("galvotor.pe-patching-service.patch-groups", "get-node-package-updates", "([db node])",
+                "The names of the packages with an update on the node `node`, in name order.", new Names("node_package_updates"));
+    }
+
+    static final class Names extends AFunction {
+        final String table;
+
+        Names(String table) {
+            this.table = table;
+        }
+
+        public Object invoke(Object db, Object node) {
+            PersistentVector names = PersistentVector.EMPTY;
+            for (ISeq s = RT.seq(Sql.query(db, "SELECT p.name FROM " + table + " u JOIN packages p ON p.id = u.package_id"
+                    + " WHERE u.node = ? ORDER BY p.name", node)); s != null; s = s.next()) {
+                names = names.cons(Sql.get(s.first(), "name"));
+            }
+            return names;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package galvotor.pe_patching_service;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class patch_groups$loading__6814__auto____28188 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+    static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
+    static final Symbol clojureJavaJdbcSym = Symbol.intern(null, "clojure.java.jdbc");
+    static final Symbol honeySqlSym = Symbol.intern(null, "honey.sql");
+    static final Symbol honeySqlHelpersSym = Symbol.intern(null, "honey.sql.helpers");
+    static final Symbol cheshireCoreSym = Symbol.intern(null, "cheshire.core");
+    static final Symbol galvotorJdbcUtilCoreSym = Symbol.intern(null, "galvotor.jdbc-util.core");
+    static final Symbol galvotorPePatchingServiceDbRetrySym = Symbol.intern(null, "galvotor.pe-patching-service.db-retry");
+    static final Symbol galvotorPePatchingServicePostgresOperationsSym = Symbol.intern(null, "galvotor.pe-patching-service.postgres.operations");
+    static final Symbol galvotorPePatchingServicePostgresResolvedNodesSym = Symbol.intern(null, "galvotor.pe-patching-service.postgres.resolved-nodes");
+    static final Symbol galvotorPePatchingServiceUtilsSym = Symbol.intern(null, "galvotor.pe-patching-service.utils");
+    static final Symbol galvotorPePatchingServicePatchJobsSym = Symbol.intern(null, "galvotor.pe-patching-service.patch-jobs");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
+            return ((IFn) requireVar.getRawRoot()).invoke(clojureJavaJdbcSym, honeySqlSym, honeySqlHelpersSym, cheshireCoreSym, galvotorJdbcUtilCoreSym, galvotorPePatchingServiceDbRetrySym, galvotorPePatchingServicePostgresOperationsSym, galvotorPePatchingServicePostgresResolvedNodesSym, galvotorPePatchingServiceUtilsSym, galvotorPePatchingServicePatchJobsSym);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
