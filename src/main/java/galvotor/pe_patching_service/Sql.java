@@ -144,10 +144,13 @@ public final class Sql {
         return out;
     }
 
-    /** The elements of a java.sql.Array as a vector (nils left out); an empty vector for nil. */
+    /** The elements of a java.sql.Array (or a collection) as a vector, nils left out; an empty vector for nil. */
     public static Object vec(Object array) {
         if (array == null) {
             return PersistentVector.EMPTY;
+        }
+        if (!(array instanceof Array)) {
+            return PersistentVector.create(RT.seq(array));
         }
         try {
             Object[] items = (Object[]) ((Array) array).getArray();

@@ -22,7 +22,7 @@ public final class metrics$create_status_callback_fn extends AFunction {
                 boolean dbUp;
                 try {
                     dbUp = Sql.first(db, "SELECT 1 AS up") != null;
-                } catch (RuntimeException e) {
+                } catch (Exception e) {
                     log.warn("The patching database does not answer: {}", e.getMessage());
                     dbUp = false;
                 }

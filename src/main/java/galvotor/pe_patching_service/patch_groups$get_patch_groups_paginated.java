@@ -23,7 +23,7 @@ public final class patch_groups$get_patch_groups_paginated extends AFunction {
         Object count = Sql.map("select", RT.readString("[[[:count :*] :total]]"), "from", RT.vector(RT.vector(query, Sql.kw("groups"))));
         IFn run = (IFn) queryVar.getRawRoot();
         IFn format = (IFn) formatVar.getRawRoot();
-        Object items = ((IFn) mapvVar.getRawRoot()).invoke(((IFn) compVar.getRawRoot()).invoke(rowFn == null ? transformVar.getRawRoot()
+        Object items = ((IFn) mapvVar.getRawRoot()).invoke(((IFn) compVar.getRawRoot()).invoke(rowFn == null ? RT.var("clojure.core", "identity").getRawRoot()
                 : rowFn, transformVar.getRawRoot()), run.invoke(db, format.invoke(page)));
         Object total = Sql.get(RT.first(run.invoke(db, format.invoke(count))), "total");
         return Sql.page(items, pagination, total);
