@@ -1,6 +1,5 @@
 package galvotor.pe_patching_service;
 
-import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
@@ -179,15 +178,6 @@ public final class Sql {
     public static RuntimeException fail(String kind, String msg) {
         fn(throwPlusVar).invoke(kw("warn"), map("kind", kw(kind), "msg", msg));
         return new IllegalStateException(msg);
-    }
-
-    /** A one-argument function from a lambda. */
-    public static IFn fn1(java.util.function.Function<Object, Object> f) {
-        return new AFunction() {
-            public Object invoke(Object x) {
-                return f.apply(x);
-            }
-        };
     }
 
     /** A time from the database or a row handed on (a java.util.Date, an ISO-8601 string or an Instant) as an Instant. */

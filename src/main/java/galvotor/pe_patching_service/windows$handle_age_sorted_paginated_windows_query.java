@@ -2,7 +2,6 @@ package galvotor.pe_patching_service;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
