@@ -50,21 +50,21 @@ public static void load(){try{((IFn)(inNsVar.getRawRoot())).invoke(((Symbol)(ret
 // register the namespace unless it is clojure.core itself
 if(!((Symbol)(retrievalNamespaceSymbol)).equals(clojureCoreSymbol))
 {LockingTransaction.runInTransaction(new retrieval$fn__51065());}
-{((IReference)createUsageOptionsVar).setMeta(((IPersistentMap)(createUsageOptionsMeta)));
+{((Var)createUsageOptionsVar).setMeta(((IPersistentMap)(createUsageOptionsMeta)));
 ((clojure.lang.Var)(createUsageOptionsVar)).bindRoot(new retrieval$create_usage_options());}
-{((IReference)sumUsageCountsVar).setMeta(((IPersistentMap)(sumUsageCountsMeta)));
+{((Var)sumUsageCountsVar).setMeta(((IPersistentMap)(sumUsageCountsMeta)));
 ((clojure.lang.Var)(sumUsageCountsVar)).bindRoot(new retrieval$sum_usage_counts());}
-{((IReference)getTotalNodesVar).setMeta(((IPersistentMap)(getTotalNodesMeta)));
+{((Var)getTotalNodesVar).setMeta(((IPersistentMap)(getTotalNodesMeta)));
 ((clojure.lang.Var)(getTotalNodesVar)).bindRoot(new retrieval$get_total_nodes());}
-{((IReference)calculateValueVar).setMeta(((IPersistentMap)(calculateValueMeta)));
+{((Var)calculateValueVar).setMeta(((IPersistentMap)(calculateValueMeta)));
 ((clojure.lang.Var)(calculateValueVar)).bindRoot(new retrieval$calculate_value());}
 ((IFn)(new retrieval$fn__51082())).invoke();
-{((IReference)generateValueReportVar).setMeta(((IPersistentMap)(generateValueReportMeta)));
+{((Var)generateValueReportVar).setMeta(((IPersistentMap)(generateValueReportMeta)));
 ((clojure.lang.Var)(generateValueReportVar)).bindRoot(new retrieval$generate_value_report());}
-{((IReference)queryParamStringsToIntsVar).setMeta(((IPersistentMap)(queryParamStringsToIntsMeta)));
+{((Var)queryParamStringsToIntsVar).setMeta(((IPersistentMap)(queryParamStringsToIntsMeta)));
 ((clojure.lang.Var)(queryParamStringsToIntsVar)).bindRoot(new retrieval$query_param_strings__GT_ints());}
 ((IFn)(new retrieval$fn__51111())).invoke();
-{((IReference)createValueReportResponseVar).setMeta(((IPersistentMap)(createValueReportResponseMeta)));
+{((Var)createValueReportResponseVar).setMeta(((IPersistentMap)(createValueReportResponseMeta)));
 ((clojure.lang.Var)(createValueReportResponseVar)).bindRoot(new retrieval$create_value_report_response());}}catch(Throwable t){throw Util.sneakyThrow(t);}}
 public static void __init0()
 {

@@ -38,7 +38,7 @@ public static void load(){try{((IFn)(inNsVar.getRawRoot())).invoke(((Symbol)(rou
 // register the namespace unless it is clojure.core itself
 if(!((Symbol)(routesNamespaceSymbol)).equals(clojureCoreSymbol))
 {LockingTransaction.runInTransaction(new routes$fn__51156());}
-{((IReference)reportsApiRoutesVar).setMeta(((IPersistentMap)(reportsApiRoutesMeta)));
+{((Var)reportsApiRoutesVar).setMeta(((IPersistentMap)(reportsApiRoutesMeta)));
 ((clojure.lang.Var)(reportsApiRoutesVar)).bindRoot(new routes$reports_api_routes());}}catch(Throwable t){throw Util.sneakyThrow(t);}}
 public static void __init0()
 {
