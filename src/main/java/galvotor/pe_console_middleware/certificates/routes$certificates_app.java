@@ -17,7 +17,8 @@ public final class routes$certificates_app extends AFunction {
     static final Var parseStringVar = RT.var("cheshire.core", "parse-string");
     static final Var slurpVar = RT.var("clojure.core", "slurp");
     static final Var toJsonResponseVar = RT.var("galvotor.pe-console-middleware.core", "to-json-response");
-    static final Var extractTokenVar = RT.var("galvotor.pe-console-middleware.core", "extract-token");
+    static final Var requestHeadersVar = RT.var("galvotor.pe-console-middleware.core", "request->headers-with-token");
+    static final Var xAuthHeaderVar = RT.var("galvotor.pe-console-middleware.core", "x-auth-header");
     static final Var validTokenToSubjectVar = RT.var("galvotor.rbac-client.protocols.rbac", "valid-token->subject");
     static final String ns = "galvotor.pe-console-middleware.certificates.accept-reject";
     static final Var acceptableActionsVar = RT.var(ns, "acceptable-actions");
@@ -61,7 +62,7 @@ public final class routes$certificates_app extends AFunction {
 
     /** Whether the subject of the request's token may accept and reject certificate requests. */
     static boolean permitted(Object consumerService, Object request) {
-        Object token = ((IFn) extractTokenVar.getRawRoot()).invoke(RT.get(request, Keyword.intern("headers")));
+        Object token = RT.get(((IFn) requestHeadersVar.getRawRoot()).invoke(request), xAuthHeaderVar.getRawRoot());
         if (token == null) {
             return false;
         }
