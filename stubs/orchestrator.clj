@@ -10,7 +10,7 @@
     GET  /plan_jobs, /plan_jobs/:id, /plan_jobs/:id/events?start=
     GET  /tasks, /tasks/:module/:task, /plans, /plans/:module/:plan (?environment=, production by default)
     POST and GET /scheduled_jobs/environment_jobs, GET, PUT and DELETE /scheduled_jobs/environment_jobs/:id
-    GET  /inventory, /inventory/:node, POST /inventory {nodes}; GET /usage (start_date, end_date)
+    GET  /inventory, /inventory/:node, POST /inventory {nodes}; GET /usage (start_date, end_date): daily node counts and value counts
   RBAC (`rbac-url`) authenticates a request's X-Authentication token and answers the permission checks
   (puppet_agent:run, tasks:run:<task>, plans:run:<plan>, scheduled_jobs:delete for others' schedules); a request
   without a token stands for a certificate-authenticated one from this machine: no owner, every permission.
@@ -154,6 +154,15 @@
                     :details {:node (:name node) :detail (select-keys node [:details :result])}
                     :message (str (:name node) ": " (or (get-in node [:details :message]) (:state node)))}))
 
+(defn- value-counts
+  "What `node`'s run in a job of `type` adds to its day's value counts: a Puppet run's corrective and intentional
+  changes, a task run's node."
+  [type {:keys [state details]}]
+  (let [{:keys [changed corrective_change]} (:metrics details)]
+    (cond (= "task" type) (if (= "finished" state) {:nodes_affected_by_task_runs 1} {})
+          changed {:corrective_changes corrective_change :intentional_changes (- changed corrective_change)}
+          :else {})))
+
 (defn- finish-node
   [state id i now-ms]
   (let [job (get-in state [:jobs id])
@@ -165,7 +174,8 @@
         (assoc-in [:jobs id :nodes i] node)
         (node-event id node now)
         (cond-> (or (:transport node) (get-in @data [:nodes (:name node)]))
-          (assoc-in [:usage (date now-ms) (:name node)] (if (:transport node) :agentless :agent))))))
+          (assoc-in [:usage (date now-ms) (:name node)] (if (:transport node) :agentless :agent)))
+        (update-in [:value (date now-ms)] #(merge-with + % (value-counts (:type job) node))))))
 
 (defn- start-nodes
   [state id now-ms]
@@ -203,8 +213,11 @@
 
 (defn- step-plan-job
   [state id now-ms]
-  (let [now (stamp now-ms)]
+  (let [now (stamp now-ms)
+        {:keys [nodes targets]} (get-in state [:plan-jobs id :options :parameters])
+        target-count (count (mapcat #(if (string? %) (str/split % #",") %) (remove nil? [nodes targets])))]
     (-> state
+        (update-in [:value (date now-ms)] #(merge-with + % {:nodes_affected_by_plan_runs target-count}))
         (update-in [:plan-jobs id] enter "success" now)
         (add-event {:plan-job id :type "plan_finished" :timestamp now :details {:result nil}
                     :message (str "Plan " (get-in state [:plan-jobs id :options :plan_name]) " finished")}))))
@@ -551,8 +564,11 @@
                         :when (and (or (str/blank? start_date) (>= (compare day start_date) 0))
                                    (or (str/blank? end_date) (<= (compare day end_date) 0)))
                         :let [kinds (frequencies (vals nodes))]]
-                    {:date day :total_nodes (count nodes)
-                     :nodes_with_agent (kinds :agent 0) :nodes_without_agent (kinds :agentless 0)})}))]])
+                    (merge {:date day :total_nodes (count nodes)
+                            :nodes_with_agent (kinds :agent 0) :nodes_without_agent (kinds :agentless 0)
+                            :corrective_changes 0 :intentional_changes 0
+                            :nodes_affected_by_task_runs 0 :nodes_affected_by_plan_runs 0}
+                           (get-in @(:state orch) [:value day])))}))]])
 
 (defn- params
   [^URI uri]
