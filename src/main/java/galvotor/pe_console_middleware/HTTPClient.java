@@ -28,8 +28,8 @@ import javax.net.ssl.SSLContext;
 
 /**
  * The console's client of the services it calls, made by `http-async-client/create-http-async-client` from its options
- * (:ssl-context, :connect-timeout-milliseconds, :socket-timeout-milliseconds): java.net.http on a pool of daemon
- * threads. A request answers a ring-style response {:status :headers {lower-case name value} :body String}.
+ * (:ssl-context, :connect-timeout-milliseconds, :socket-timeout-milliseconds): java.net.http, following redirects, on a
+ * pool of daemon threads. A request answers a ring-style response {:status :headers {lower-case name value} :body String}.
  */
 public final class HTTPClient {
     static final Keyword statusKeyword = Keyword.intern(null, "status");
@@ -48,7 +48,8 @@ public final class HTTPClient {
             thread.setDaemon(true);
             return thread;
         });
-        HttpClient.Builder builder = HttpClient.newBuilder().executor(executor).version(HttpClient.Version.HTTP_1_1);
+        HttpClient.Builder builder = HttpClient.newBuilder().executor(executor).version(HttpClient.Version.HTTP_1_1)
+                .followRedirects(HttpClient.Redirect.NORMAL);
         Object ssl = RT.get(options, Keyword.intern(null, "ssl-context"));
         if (ssl != null) {
             builder.sslContext((SSLContext) ssl);
