@@ -37,6 +37,9 @@ public final class HTTPClient {
     static final Keyword bodyKeyword = Keyword.intern(null, "body");
     static final Var encodeVar = RT.var("cheshire.core", "generate-string");
     static final HTTPClient plain = new HTTPClient(null);
+    /** Headers of a console request that are the connection's own, not to be passed on. */
+    static final java.util.Set<String> connectionHeaders = java.util.Set.of("host", "connection", "content-length", "expect",
+            "upgrade", "transfer-encoding", "accept-encoding", "keep-alive");
 
     final HttpClient client;
     final ExecutorService executor;
@@ -91,7 +94,10 @@ public final class HTTPClient {
         return k instanceof Named ? ((Named) k).getName() : String.valueOf(k);
     }
 
-    /** Sends the request; a body that is no string, bytes or stream is sent as JSON. Throws what the connection throws. */
+    /**
+     * Sends the request with the headers (but the connection's own, which a console request's headers may hold); a body
+     * that is no string, bytes or stream is sent as JSON. Throws what the connection throws.
+     */
     public Object request(Object method, String url, Object headers, Object body) {
         HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(url));
         if (timeout != null) {
@@ -99,7 +105,7 @@ public final class HTTPClient {
         }
         for (ISeq s = RT.seq(headers); s != null; s = s.next()) {
             Map.Entry<?, ?> e = (Map.Entry<?, ?>) s.first();
-            if (e.getValue() != null) {
+            if (e.getValue() != null && !connectionHeaders.contains(name(e.getKey()).toLowerCase(Locale.ROOT))) {
                 builder.header(name(e.getKey()), e.getValue().toString());
             }
         }

@@ -14,7 +14,8 @@ import java.util.regex.Pattern;
 public final class puppet_types$validate_enum extends AFunction {
     static final Var optionalMatchVar = RT.var("galvotor.pe-console-middleware.puppet-types", "get-optional-match");
     static final Pattern enumPattern = Pattern.compile("^Enum\\[(.*)\\]$");
-    static final Pattern optionPattern = Pattern.compile("^\\s*(?:'([^']*)'|\"([^\"]*)\")\\s*$");
+    /** An option: quoted with ' or ", or a bare word (Enum[start, stop]). */
+    static final Pattern optionPattern = Pattern.compile("^\\s*(?:'([^']*)'|\"([^\"]*)\"|([^\\s'\",\\[\\]]+))\\s*$");
 
     public Object invoke(Object type) {
         if (!(type instanceof String)) {
@@ -31,7 +32,7 @@ public final class puppet_types$validate_enum extends AFunction {
             if (!o.matches()) {
                 return null;
             }
-            options.add(o.group(1) != null ? o.group(1) : o.group(2));
+            options.add(o.group(1) != null ? o.group(1) : o.group(2) != null ? o.group(2) : o.group(3));
         }
         return LazilyPersistentVector.create(options);
     }
