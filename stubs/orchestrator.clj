@@ -61,7 +61,7 @@
   "The RBAC user of `token`, nil without one."
   [{:keys [rbac-url]} token]
   (when token
-    (let [{:keys [status body]} (call "POST" (str rbac-url "/v2/auth/token/authenticate") {:token token})]
+    (let [{:keys [status body]} (call "POST" (str rbac-url "/v2/auth/token/authenticate") {:token token :update_last_activity? false})]
       (if (= 200 status) body (throw (ex-info "unauthenticated" (assoc body ::status 401)))))))
 
 (defn- permitted

@@ -109,41 +109,57 @@ class ConsoleCoreTest {
     }
 
     @Test
-    void analyticsAndPremiumPatchingRunAgainstTheirUpstreams() {
+    void analyticsCountTheNodesPuppetDbAnswers() {
         eval("(def fixture [{:certname \"a\" :latest_report_noop true} {:certname \"b\" :latest_report_noop false} {:certname \"c\" :latest_report_noop false}])"
                 + "(defn matches? [node [op & args]] (case op \"and\" (every? #(matches? node %) args)"
                 + "  \"=\" (let [[field v] args] (if (vector? field) (= v true) (= v (get node (keyword field)))))))"
                 + "(def pdb (serve (fn [{:keys [query]}] (let [q (json/parse-string (second (re-find #\"query=(.*)\" (java.net.URLDecoder/decode query \"UTF-8\"))))]"
-                + "  [200 \"application/json\" (json/generate-string (filter #(matches? % q) fixture))]))))"
-                + "(def polls (atom 0)) (def plans (atom []))"
-                + "(def orch (serve (fn [{:keys [path body token]}] (condp re-find path"
-                + "  #\"command/plan_run\" (do (swap! plans conj [(get (json/parse-string body) \"plan_name\") token]) [202 \"application/json\" (json/generate-string {:name (str (count @plans))})])"
-                + "  #\"plan_jobs/1\" [200 \"application/json\" (json/generate-string {:state (if (< (swap! polls inc) 3) \"running\" \"success\")})]"
-                + "  #\"plan_jobs/2\" [200 \"application/json\" \"{\\\"state\\\":\\\"failure\\\"}\"]))))"
-                + "(def store (pss/->PatchingStatusStore (atom nil) (atom nil) client))"
-                + "(defn settled [] (loop [i 0] (let [s (pss/get-state store)] (if (and (< i 50) (= \"enabling\" (:state s))) (do (Thread/sleep 100) (recur (inc i))) s))))");
+                + "  [200 \"application/json\" (json/generate-string (filter #(matches? % q) fixture))]))))");
         assertEquals("[{:nodes 3, :noop-nodes 1} nil]", eval("(pr-str [(analytics/gather-and-process-analytics (url-of pdb) client {:enabled true})"
                 + " (analytics/gather-and-process-analytics (url-of pdb) client {:enabled false})])"));
-        assertEquals("[{:state \"disabled\"} {:state \"enabling\"} {:state \"enabled\"} 3 [\"pe_patching::enable_premium_patching\" \"tok\"]]",
-                eval("(pr-str [(pss/initialize store) (pss/enable-premium-patching store (str (url-of orch) \"/orchestrator/v1\") \"tok\" 10 50)"
-                        + " (settled) @polls (first @plans)])"));
-        assertEquals("{:state \"failed\", :errors [\"The plan job 2 of pe_patching::enable_premium_patching ended failure\"], :failed-plan-job \"2\"}",
-                eval("(pss/enable-premium-patching store (str (url-of orch) \"/orchestrator/v1\") \"tok\" 10 50)"
-                        + "(pr-str (settled))"));
-        eval("(pss/shutdown store) (.stop pdb 0) (.stop orch 0)");
+        eval("(.stop pdb 0)");
     }
 
-    /** The program's RBAC, on a fresh rbac_test database: its token authentication and its consumer service. */
+    /** Premium patching enabled by the orchestrator stand-in's plan job, the admin's token checked by the program's RBAC. */
+    @Test
+    void premiumPatchingFollowsTheOrchestratorsPlanJob() {
+        rbacProgram();
+        eval("(require 'orchestrator)"
+                + "(def orch (orchestrator/start 0 {:rbac-url rbac-url :run-ms 1500}))"
+                + "(def orch-url (str \"http://127.0.0.1:\" (:port orch) \"/orchestrator/v1\"))"
+                + "(def store (pss/->PatchingStatusStore (atom nil) (atom nil) client))"
+                + "(defn settled [] (loop [i 0] (let [s (pss/get-state store)] (if (and (< i 100) (= \"enabling\" (:state s))) (do (Thread/sleep 100) (recur (inc i))) s))))");
+        assertEquals("[{:state \"disabled\"} {:state \"enabling\"} {:state \"enabled\"}]",
+                eval("(pr-str [(pss/initialize store) (pss/enable-premium-patching store orch-url admin 50 100) (settled)])"));
+        assertEquals("{:state \"failed\", :errors [\"The plan job 2 of pe_patching::enable_premium_patching ended failure\"], :failed-plan-job \"2\"}",
+                eval("(pss/enable-premium-patching store orch-url admin 50 100)"
+                        + "(loop [i 0] (when (and (< i 100) (not (get-in @(:state orch) [:plan-jobs 2]))) (Thread/sleep 50) (recur (inc i))))"
+                        + "((c/api-caller orch-url {\"X-Authentication\" admin}) :post \"/command/stop_plan\" {:body {:plan_job \"2\"}})"
+                        + "(pr-str (settled))"));
+        eval("(pss/shutdown store) (orchestrator/stop orch)");
+    }
+
+    /** The program on a fresh rbac_test database (once), with `rbac-url`, `rbac` and the admin's token `admin`. */
+    static synchronized void rbacProgram() {
+        if (!fresh) {
+            eval("(require '[galvotor.trapperkeeper.core :as tk] '[galvotor.trapperkeeper.main :as main] '[clojure.java.jdbc :as jdbc]"
+                    + " '[galvotor.jdbc-util.core :as ju])"
+                    + "(def db (apply merge (map #(get-in (main/read-config %) [:rbac :database]) [\"src/main/resources/config.edn\" \"src/test/resources/test-config.edn\"])))"
+                    + "(tk/stop) (ju/ensure-database! db) (jdbc/execute! db [\"DROP SCHEMA public CASCADE; CREATE SCHEMA public\"])");
+            fresh = true;
+        }
+        eval("(def rbac-url \"" + program() + "/rbac-api\")"
+                + "(defn rbac [method path token & [body]] ((c/api-caller rbac-url {\"X-Authentication\" token}) method path {:body body}))"
+                + "(def admin (:token ((c/api-caller rbac-url {}) :post \"/v1/auth/token\" {:body {:login \"admin\" :password \"Admin-test-0\"}})))");
+    }
+
+    static boolean fresh;
+
+    /** The program's RBAC: its token authentication and its consumer service. */
     @Test
     void sessionValidationAndConsolePermissionAskTheProgramsRbac() {
-        eval("(require '[galvotor.trapperkeeper.core :as tk] '[galvotor.trapperkeeper.main :as main] '[clojure.java.jdbc :as jdbc]"
-                + " '[galvotor.jdbc-util.core :as ju])"
-                + "(def db (apply merge (map #(get-in (main/read-config %) [:rbac :database]) [\"src/main/resources/config.edn\" \"src/test/resources/test-config.edn\"])))"
-                + "(tk/stop) (ju/ensure-database! db) (jdbc/execute! db [\"DROP SCHEMA public CASCADE; CREATE SCHEMA public\"])");
-        String base = program();
-        eval("(def rbac-url \"" + base + "/rbac-api\")"
-                + "(defn rbac [method path token & [body]] ((c/api-caller rbac-url {\"X-Authentication\" token}) method path {:body body}))"
-                + "(def admin (:token ((c/api-caller rbac-url {}) :post \"/v1/auth/token\" {:body {:login \"admin\" :password \"Admin-test-0\"}})))"
+        rbacProgram();
+        eval("(require '[galvotor.trapperkeeper.core :as tk])"
                 + "(def login (str \"cora\" (System/currentTimeMillis)))"
                 + "(rbac :post \"/v1/users\" admin {:login login :email \"\" :display_name \"Cora\" :role_ids [] :password \"cora-Pass1\"})"
                 + "(def cora (:token ((c/api-caller rbac-url {}) :post \"/v1/auth/token\" {:body {:login login :password \"cora-Pass1\"}})))"
