@@ -1,0 +1,11 @@
+package galvotor.pe_console_middleware.scheduled_jobs;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+
+/** Whether the console's job options are a task's. */
+public final class IsFormattedTaskPayloadFn extends AFunction {
+    public Object invoke(Object arg) {
+        return RT.booleanCast(RT.contains(arg, "task"));
+    }
+}

@@ -1,0 +1,23 @@
+package galvotor.pe_console_middleware.tasks;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class tasks$loading__6789__auto____49504 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+            return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern(null, "cheshire.core"), Symbol.intern(null, "ring.util.codec"), Symbol.intern(null, "galvotor.pe-console-middleware.core"), Symbol.intern(null, "galvotor.pe-console-middleware.orch-utils"), Symbol.intern(null, "galvotor.pe-console-middleware.query-store"), Symbol.intern(null, "galvotor.pe-console-middleware.jobs.jobs"), Symbol.intern(null, "galvotor.pe-console-middleware.tasks.schema"), Symbol.intern(null, "galvotor.pe-console-middleware.tasks.utils"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
