@@ -8,9 +8,9 @@
     POST /command/deploy, /command/task, /command/plan_run, /command/stop {job, force}, /command/stop_plan {plan_job}
     GET  /jobs (limit, offset, order_by, order, type, task), /jobs/:id, /jobs/:id/nodes, /jobs/:id/events?start=
     GET  /plan_jobs, /plan_jobs/:id, /plan_jobs/:id/events?start=
-    GET  /tasks, /tasks/:module/:task, /plans, /plans/:module/:plan (?environment=, production by default)
+    GET  /tasks, /tasks/:module/:task, /plans, /plans/:module/:plan (?environment=, production by default),
+         /scopes/task_targets (the task targets: tasks allowed on nodes and node groups)
     POST and GET /scheduled_jobs/environment_jobs, GET, PUT and DELETE /scheduled_jobs/environment_jobs/:id
-    POST /command/task_target, GET /scopes/task_targets, /scopes/task_targets/:id (task targets: tasks on node groups)
     GET  /inventory, /inventory/:node, POST /inventory {nodes}; GET /usage (start_date, end_date)
   RBAC (`rbac-url`) authenticates a request's X-Authentication token and answers the permission checks
   (puppet_agent:run, tasks:run:<task>, plans:run:<plan>, scheduled_jobs:delete for others' schedules); a request
@@ -62,7 +62,7 @@
   "The RBAC user of `token`, nil without one."
   [{:keys [rbac-url]} token]
   (when token
-    (let [{:keys [status body]} (call "POST" (str rbac-url "/v2/auth/token/authenticate") {:token token})]
+    (let [{:keys [status body]} (call "POST" (str rbac-url "/v2/auth/token/authenticate") {:token token :update_last_activity? false})]
       (if (= 200 status) body (throw (ex-info "unauthenticated" (assoc body ::status 401)))))))
 
 (defn- permitted
@@ -532,23 +532,6 @@
           (check! orch token "scheduled_jobs:delete:*"))
         (swap! state update :schedules dissoc (parse-long id))
         {:status 204}))]
-   ["POST" #"/command/task_target"
-    (fn [{:keys [state] :as orch} {{:keys [display_name tasks all_tasks node_groups pql_query]} :body}]
-      (when-not (and (string? display_name) (or all_tasks (seq tasks)))
-        (fail! 400 "validation-error" "A task target needs a display_name and tasks or all_tasks"))
-      (let [id (:last-task-target (swap! state #(let [id (inc (:last-task-target %))]
-                                                  (-> % (assoc :last-task-target id)
-                                                      (assoc-in [:task-targets id]
-                                                                {:id (url orch "/scopes/task_targets/" id) :name (str id)
-                                                                 :display_name display_name :tasks (vec tasks)
-                                                                 :all_tasks (boolean all_tasks) :node_groups (vec node_groups)
-                                                                 :pql_query pql_query})))))]
-        (ok {:task_target (select-keys (get-in @state [:task-targets id]) [:id :name])})))]
-   ["GET" #"/scopes/task_targets" (fn [{:keys [state]} _] (ok {:items (vals (:task-targets @state))}))]
-   ["GET" #"/scopes/task_targets/(\d+)"
-    (fn [{:keys [state]} _ id]
-      (ok (or (get-in @state [:task-targets (parse-long id)])
-              (fail! 404 "unknown-task-target" (str "No task target " id)))))]
    ["GET" #"/inventory"
     (fn [{:keys [started] :as orch} _]
       (ok {:items (for [n (sort (keys (:nodes @data)))]
@@ -570,7 +553,11 @@
                                    (or (str/blank? end_date) (<= (compare day end_date) 0)))
                         :let [kinds (frequencies (vals nodes))]]
                     {:date day :total_nodes (count nodes)
-                     :nodes_with_agent (kinds :agent 0) :nodes_without_agent (kinds :agentless 0)})}))]])
+                     :nodes_with_agent (kinds :agent 0) :nodes_without_agent (kinds :agentless 0)})}))]
+   ["GET" #"/scopes/task_targets"
+    (fn [{:keys [state] :as orch} _]
+      (ok {:items (for [{:keys [id] :as target} (vals (:task-targets @state))]
+                    (assoc target :id (url orch "/scopes/task_targets/" id) :name (str id)))}))]])
 
 (defn- params
   [^URI uri]
@@ -625,8 +612,7 @@
         orch (merge {:run-ms 1000} options
                     {:server server :clock clock :port (.getPort (.getAddress server)) :started (stamp now-ms)
                      :state (atom {:jobs (sorted-map) :plan-jobs (sorted-map) :schedules (sorted-map) :events []
-                                   :task-targets (sorted-map) :last-job 0 :last-plan-job 0 :last-schedule 0 :last-event 0
-                                   :last-task-target 0
+                                   :last-job 0 :last-plan-job 0 :last-schedule 0 :last-event 0
                                    :usage {(date now-ms) (zipmap (keys (:nodes @data)) (repeat :agent))}})})]
     (.createContext server "/" (reify HttpHandler (handle [_ exchange] (serve orch exchange))))
     (.setExecutor server (Executors/newCachedThreadPool))
