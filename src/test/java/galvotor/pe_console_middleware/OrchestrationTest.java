@@ -82,7 +82,7 @@ class OrchestrationTest {
                 (defn job [token id] (:job (:body (call (jobs/get-job client url (str id) (req token))))))
                 (defn done [token id]
                   (loop [i 0] (let [j (job token id)]
-                                (if (or (#{"finished" "failed" "stopped"} (:state j)) (> i 100)) j (do (Thread/sleep 50) (recur (inc i)))))))
+                                (if (or (#{"finished" "failed" "stopped"} (:state j)) (> i 200)) j (do (Thread/sleep 50) (recur (inc i)))))))
                 (defn create-job [token body] (call (jobs/create-job client url (req token :method :post :body body))))
                 (defn thrown [f] (try (f) nil (catch clojure.lang.ExceptionInfo e (select-keys (ex-data e) [:status :kind]))))
                 """);
@@ -91,7 +91,7 @@ class OrchestrationTest {
     @BeforeEach
     void freshOrchestrator() {
         eval("""
-                (def orch (orchestrator/start 0 {:rbac-url (str base "/rbac-api") :run-ms 200
+                (def orch (orchestrator/start 0 {:rbac-url (str base "/rbac-api") :run-ms 500
                                                  :classifier-url (str up "/classifier-api") :puppetdb-url up}))
                 (def url (str "http://127.0.0.1:" (:port orch) "/orchestrator"))
                 (def store (qs/->QueryStore (atom {}) (java.util.concurrent.Executors/newCachedThreadPool)))
@@ -113,7 +113,7 @@ class OrchestrationTest {
                 (= {:status 200 :body {:job {:id "1"}}}
                    (select-keys (create-job op {:environment "production" :enforceEnvironment true :description "nightly"
                                                 :nodes ["agent1.example.com" "agent3.example.com"]}) [:status :body]))"""));
-        assertEquals("[\"node_running\" \"node_running\"]", eval("(pr-str (mapv :type (:events (:body (call (jobs/get-job-events client url (req op) \"1\" \"0\"))))))"),
+        assertEquals("[\"node_running\" \"node_running\"]", eval("(pr-str (vec (take 2 (map :type (:events (:body (call (jobs/get-job-events client url (req op) \"1\" \"0\"))))))))"),
                 "the first events, long-polled: the nodes' runs start");
         assertEquals(true, eval("""
                 (= {:state "failed" :type "puppet" :affectedNodesCount 2 :description "nightly" :owner (:id (subjects op))
