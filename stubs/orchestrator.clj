@@ -8,7 +8,8 @@
     POST /command/deploy, /command/task, /command/plan_run, /command/stop {job, force}, /command/stop_plan {plan_job}
     GET  /jobs (limit, offset, order_by, order, type, task), /jobs/:id, /jobs/:id/nodes, /jobs/:id/events?start=
     GET  /plan_jobs, /plan_jobs/:id, /plan_jobs/:id/events?start=
-    GET  /tasks, /tasks/:module/:task, /plans, /plans/:module/:plan (?environment=, production by default)
+    GET  /tasks, /tasks/:module/:task, /plans, /plans/:module/:plan (?environment=, production by default),
+         /scopes/task_targets (the task targets: tasks allowed on nodes and node groups)
     POST and GET /scheduled_jobs/environment_jobs, GET, PUT and DELETE /scheduled_jobs/environment_jobs/:id
     GET  /inventory, /inventory/:node, POST /inventory {nodes}; GET /usage (start_date, end_date): daily node counts and value counts
   RBAC (`rbac-url`) authenticates a request's X-Authentication token and answers the permission checks
@@ -151,7 +152,7 @@
 (defn- node-event
   [state id node now]
   (add-event state {:job id :type (str "node_" (:state node)) :timestamp now
-                    :details {:node (:name node) :detail (select-keys node [:details :result])}
+                    :details {:node (:name node) :detail (merge (:details node) (select-keys node [:result]))}
                     :message (str (:name node) ": " (or (get-in node [:details :message]) (:state node)))}))
 
 (defn- value-counts
@@ -568,7 +569,11 @@
                             :nodes_with_agent (kinds :agent 0) :nodes_without_agent (kinds :agentless 0)
                             :corrective_changes 0 :intentional_changes 0
                             :nodes_affected_by_task_runs 0 :nodes_affected_by_plan_runs 0}
-                           (get-in @(:state orch) [:value day])))}))]])
+                           (get-in @(:state orch) [:value day])))}))]
+   ["GET" #"/scopes/task_targets"
+    (fn [{:keys [state] :as orch} _]
+      (ok {:items (for [{:keys [id] :as target} (vals (:task-targets @state))]
+                    (assoc target :id (url orch "/scopes/task_targets/" id) :name (str id)))}))]])
 
 (defn- params
   [^URI uri]
