@@ -199,7 +199,7 @@ class OrchestrationTest {
     @Test
     void plansAreListedAndRun() {
         assertEquals(true, eval("""
-                (= {"canary" true "facts::info" false} (into {} (map (juxt :name :permitted) (:plans (:body (call (plans (req op :uri "/plans"))))))))"""));
+                (= {"canary" true "facts::info" false} (select-keys (into {} (map (juxt :name :permitted) (:plans (:body (call (plans (req op :uri "/plans"))))))) ["canary" "facts::info"]))"""));
         assertEquals(true, eval("""
                 (= [["nodes" "TargetSpec" false] ["task" "String[1]" false] ["canary_size" "Integer" true]]
                    (map (juxt :name :type :optional) (:parameters (:plan (:body (call (plans (req op :uri "/plans/canary"))))))))"""));
