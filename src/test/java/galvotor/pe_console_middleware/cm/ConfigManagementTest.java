@@ -17,8 +17,8 @@ class ConfigManagementTest {
     @BeforeAll
     static void start() {
         eval("(require 'puppetdb '[cheshire.core :as json] '[clojure.string :as str] '[ring.util.codec :as codec]"
-                + " '[galvotor.pe-console-middleware.cm.routes :as cm] '[galvotor.pe-console-middleware.cm.cache :as cache]"
-                + " '[galvotor.pe-console-middleware.cm.pdb :as pdb] '[galvotor.pe-console-middleware.http-async-client :as hac])"
+                + " '[galvotor.pe-console-middleware.cm.routes :as cm] '[galvotor.pe-console-middleware.cm.cache :as cm-cache]"
+                + " '[galvotor.pe-console-middleware.cm.pdb :as cm-pdb] '[galvotor.pe-console-middleware.http-async-client :as hac])"
                 + "(def puppetdb (puppetdb/start 0)) (def pdb-url (str \"http://127.0.0.1:\" (:port puppetdb)))"
                 + "(def client (hac/create-http-async-client {}))"
                 + "(def config {:pdb-server pdb-url :service-alerts [{:url (str pdb-url \"/status/v1/services\") :types [:puppetdb]}"
@@ -57,9 +57,9 @@ class ConfigManagementTest {
 
     @Test
     void countCacheRefreshesFromItsQueue() {
-        eval("(reset! cache/query-result-cache (clojure.core.cache/lru-cache-factory {} :threshold 200))"
-                + "(def pdb-client (pdb/client config client :json))"
-                + "(while (cache/dequeue-cache-update! pdb-client))"
+        eval("(reset! cm-cache/query-result-cache (clojure.core.cache/lru-cache-factory {} :threshold 200))"
+                + "(def pdb-client (cm-pdb/client config client :json))"
+                + "(while (cm-cache/dequeue-cache-update! pdb-client))"
                 + "(defn pdb-requests [] (count @puppetdb/requests))");
         // the queued count queries are cached: the counts of the report list's tabs come without PuppetDB
         assertEquals("[{:count 1} {:count 4} 0]", eval("(let [n (pdb-requests)] (pr-str [(body \"/cm/report-counts\" {:filter {:status \"failed\" :noop false}})"
@@ -68,11 +68,11 @@ class ConfigManagementTest {
         assertEquals("[{:count 1} 2]", eval("(let [n (pdb-requests)] (body \"/cm/report-counts\" {:filter {:noop true}})"
                 + " (pr-str [(body \"/cm/report-counts\" {:filter {:noop true}}) (- (pdb-requests) n)]))"));
         // a stale one is answered from the cache and queued for a refresh
-        assertEquals("[{:count 5} true]", eval("(def all-reports [\"reports\" (cache/query->count-query nil) nil]) (reset! cache/query-cache-ttl 1)"
-                + "(swap! cache/query-result-cache clojure.core.cache/evict all-reports)"
-                + "(cache/immediate-cache-refresh! pdb-client cache/query-result-cache all-reports 1) (Thread/sleep 5)"
-                + "(let [b (body \"/cm/report-counts\")] (reset! cache/query-cache-ttl cache/default-query-cache-ttl)"
-                + "  (pr-str [b (contains? @cache/query-cache-update-queue [all-reports 1])]))"));
+        assertEquals("[{:count 5} true]", eval("(def all-reports [\"reports\" (cm-cache/query->count-query nil) nil]) (reset! cm-cache/query-cache-ttl 1)"
+                + "(swap! cm-cache/query-result-cache clojure.core.cache/evict all-reports)"
+                + "(cm-cache/immediate-cache-refresh! pdb-client cm-cache/query-result-cache all-reports 1) (Thread/sleep 5)"
+                + "(let [b (body \"/cm/report-counts\")] (reset! cm-cache/query-cache-ttl cm-cache/default-query-cache-ttl)"
+                + "  (pr-str [b (contains? @cm-cache/query-cache-update-queue [all-reports 1])]))"));
     }
 
     @Test
