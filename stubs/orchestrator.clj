@@ -647,6 +647,6 @@
   [& [port rbac-url classifier-url puppetdb-url]]
   (let [{:keys [port]} (start (Integer/parseInt (or port "8143"))
                               {:rbac-url (or rbac-url "http://127.0.0.1:4433/rbac-api")
-                               :classifier-url classifier-url :puppetdb-url puppetdb-url})]
+                               :classifier-url (not-empty classifier-url) :puppetdb-url puppetdb-url})]
     (println "Orchestrator stand-in on 127.0.0.1:" port)
     @(promise)))

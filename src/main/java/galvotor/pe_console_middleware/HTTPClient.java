@@ -26,10 +26,17 @@ import java.util.concurrent.Executors;
 
 import javax.net.ssl.SSLContext;
 
+import com.codahale.metrics.MetricRegistry;
+import com.codahale.metrics.Timer;
+
+import galvotor.http.client.metrics.UrlAndMethodClientTimer;
+
 /**
  * The console's client of the services it calls, made by `http-async-client/create-http-async-client` from its options
- * (:ssl-context, :connect-timeout-milliseconds, :socket-timeout-milliseconds): java.net.http, following redirects, on a
- * pool of daemon threads. A request answers a ring-style response {:status :headers {lower-case name value} :body String}.
+ * (:ssl-context, :connect-timeout-milliseconds, :socket-timeout-milliseconds, :metric-registry): java.net.http, following
+ * redirects, on a pool of daemon threads. A request answers a ring-style response {:status :headers {lower-case name value}
+ * :body String}; with a metric registry, its time is counted by a UrlAndMethodClientTimer of its URL (without the query
+ * string) and method.
  */
 public final class HTTPClient {
     static final Keyword statusKeyword = Keyword.intern(null, "status");
@@ -44,6 +51,7 @@ public final class HTTPClient {
     final HttpClient client;
     final ExecutorService executor;
     final Duration timeout;
+    final MetricRegistry metrics;
 
     public HTTPClient(Object options) {
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -63,6 +71,7 @@ public final class HTTPClient {
         }
         Object socket = RT.get(options, Keyword.intern(null, "socket-timeout-milliseconds"));
         timeout = socket == null ? null : Duration.ofMillis(((Number) socket).longValue());
+        metrics = (MetricRegistry) RT.get(options, Keyword.intern(null, "metric-registry"));
         client = builder.build();
     }
 
@@ -120,7 +129,14 @@ public final class HTTPClient {
             String text = body instanceof String ? (String) body : (String) ((IFn) encodeVar.getRawRoot()).invoke(body);
             publisher = HttpRequest.BodyPublishers.ofString(text, StandardCharsets.UTF_8);
         }
-        builder.method(name(method).toUpperCase(Locale.ROOT), publisher);
+        String methodName = name(method).toUpperCase(Locale.ROOT);
+        builder.method(methodName, publisher);
+        Timer.Context timing = null;
+        if (metrics != null) {
+            String timed = url.replaceFirst("\\?.*", "");
+            String metricName = "galvotor.http-client.experimental.with-url." + timed + ".with-method." + methodName.toLowerCase(Locale.ROOT);
+            timing = metrics.timer(metricName, () -> new UrlAndMethodClientTimer(metricName, timed, methodName)).time();
+        }
         try {
             HttpResponse<String> response = client.send(builder.build(), HttpResponse.BodyHandlers.ofString(StandardCharsets.UTF_8));
             IPersistentMap responseHeaders = PersistentArrayMap.EMPTY;
@@ -130,6 +146,10 @@ public final class HTTPClient {
             return RT.mapUniqueKeys(statusKeyword, (long) response.statusCode(), headersKeyword, responseHeaders, bodyKeyword, response.body());
         } catch (Exception e) {
             throw Util.sneakyThrow(e);
+        } finally {
+            if (timing != null) {
+                timing.stop();
+            }
         }
     }
 

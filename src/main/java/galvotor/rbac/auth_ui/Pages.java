@@ -1,5 +1,6 @@
 package galvotor.rbac.auth_ui;
 
+import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
@@ -10,6 +11,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,9 +34,18 @@ public final class Pages {
     private Pages() {
     }
 
-    /** The handler calling `handler` with requests of `method` (:get, :post) to `path` (below the pages' prefix). */
+    /** The handler calling `handler` with requests of `method` (:get, :post; nil: any) to `path` (below the pages' prefix). */
     public static Object route(String method, String path, IFn handler) {
-        return ((IFn) makeRouteVar.getRawRoot()).invoke(RT.keyword(null, method), path, handler);
+        return ((IFn) makeRouteVar.getRawRoot()).invoke(method == null ? null : RT.keyword(null, method), path, handler);
+    }
+
+    /** The same, the handler a Java function of the request. */
+    public static Object route(String method, String path, Function<Object, Object> handler) {
+        return route(method, path, new AFunction() {
+            public Object invoke(Object req) {
+                return handler.apply(req);
+            }
+        });
     }
 
     public static String param(Object request, String name) {
@@ -60,8 +71,13 @@ public final class Pages {
 
     /** The response of `status` with the HTML page `name` showing `values`. */
     public static Object page(Object status, String name, Map<String, Object> values) {
+        return html(status, "rbac/auth-ui/" + name + ".html", values);
+    }
+
+    /** The response of `status` with the HTML view of the resource `view` showing `values`. */
+    public static Object html(Object status, String view, Map<String, Object> values) {
         String html;
-        try (InputStream in = Pages.class.getClassLoader().getResourceAsStream("rbac/auth-ui/" + name + ".html")) {
+        try (InputStream in = Pages.class.getClassLoader().getResourceAsStream(view)) {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new IllegalStateException(e);

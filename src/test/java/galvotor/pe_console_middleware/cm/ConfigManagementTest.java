@@ -59,9 +59,12 @@ class ConfigManagementTest {
     void countCacheRefreshesFromItsQueue() {
         eval("(reset! cm-cache/query-result-cache (clojure.core.cache/lru-cache-factory {} :threshold 200))"
                 + "(def pdb-client (cm-pdb/client config client :json))"
+                + "(swap! cm-cache/query-cache-update-queue into (for [q [[:and [:= :status \"failed\"] [:= :noop false]] [:= :noop false]]]"
+                + "  [[\"reports\" (cm-cache/query->count-query q) nil] cm-cache/default-query-cache-ttl]))"
                 + "(while (cm-cache/dequeue-cache-update! pdb-client))"
                 + "(defn pdb-requests [] (count @puppetdb/requests))");
-        // the queued count queries are cached: the counts of the report list's tabs come without PuppetDB
+        // the queued count queries (the report list's tabs, queued as cm.cache queues them at its start) are cached:
+        // their counts come without PuppetDB
         assertEquals("[{:count 1} {:count 4} 0]", eval("(let [n (pdb-requests)] (pr-str [(body \"/cm/report-counts\" {:filter {:status \"failed\" :noop false}})"
                 + " (body \"/cm/report-counts\" {:filter {:noop false}}) (- (pdb-requests) n)]))"));
         // a count queried quickly is not kept

@@ -1,0 +1,29 @@
+package galvotor.pe_console_ui;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class metrics$loading__6789__auto____51498 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+    static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
+    static final String[] required = {"galvotor.pe-patching-service.metrics"};
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
+            Object[] symbols = new Object[required.length];
+            for (int i = 0; i < required.length; i++) {
+                symbols[i] = Symbol.intern(null, required[i]);
+            }
+            return ((IFn) requireVar.getRawRoot()).applyTo(RT.seq(symbols));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
