@@ -12,7 +12,7 @@ public final class api_validation$directory_settings_validate extends AFunction 
 
     public Object invoke(Object key, Object ctx) {
         Object body = ((IFn) bodyAsStringVar.getRawRoot()).invoke(ctx);
-        if (body == null || ((String) body).isBlank()) {
+        if (body == null || ((String) body).isBlank() || ((String) body).replaceAll("\\s", "").equals("{}")) {
             return Validation.notMalformed(null);
         }
         Object request = RT.assoc(RT.get(ctx, Validation.requestKey), Validation.bodyKey, body);

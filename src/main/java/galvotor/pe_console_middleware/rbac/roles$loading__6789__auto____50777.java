@@ -1,0 +1,28 @@
+package galvotor.pe_console_middleware.rbac;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class roles$loading__6789__auto____50777 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+    static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
+    static final Symbol coreSym = Symbol.intern(null, "galvotor.pe-console-middleware.core");
+    static final Symbol clojureSetSym = Symbol.intern(null, "clojure.set");
+    static final Symbol cheshireCoreSym = Symbol.intern(null, "cheshire.core");
+    static final Symbol rbacInstancesSym = Symbol.intern(null, "galvotor.pe-console-middleware.rbac.instances");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
+            return ((IFn) requireVar.getRawRoot()).invoke(coreSym, clojureSetSym, cheshireCoreSym, rbacInstancesSym);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

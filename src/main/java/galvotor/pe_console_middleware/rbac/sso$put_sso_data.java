@@ -1,0 +1,25 @@
+package galvotor.pe_console_middleware.rbac;
+
+import clojure.lang.AFunction;
+import clojure.lang.ExceptionInfo;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * Given a map of SSO settings, updates the current SSO settings (PUT /v1/saml) if the user has permission to access
+ * them, and returns the updated settings. Otherwise, return the error.
+ */
+public final class sso$put_sso_data extends AFunction {
+    static final Var payloadVar = RT.var(sso$get_sso_data_authenticated.ns, "create-sso-payload");
+
+    public Object invoke(Object rbacServer, Object httpAsyncClient, Object originalRequest) {
+        try {
+            Object saved = Screens.caller(rbacServer, originalRequest, httpAsyncClient).invoke(Screens.put, "/v1/saml", true, null,
+                    ((IFn) payloadVar.getRawRoot()).invoke(Screens.body(originalRequest)));
+            return Screens.json(((IFn) sso$get_sso_data_authenticated.toClientVar.getRawRoot()).invoke(saved));
+        } catch (ExceptionInfo e) {
+            return Screens.error(e);
+        }
+    }
+}
