@@ -1,0 +1,27 @@
+package galvotor.pe_console_middleware.classifier.inventory;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class nodes$loading__6789__auto____44758 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+    static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
+    static final Symbol galvotorPeConsoleMiddlewareClassifierUtilsSym = Symbol.intern(null, "galvotor.pe-console-middleware.classifier.utils");
+    static final Symbol galvotorPeConsoleMiddlewareCoreSym = Symbol.intern(null, "galvotor.pe-console-middleware.core");
+    static final Symbol galvotorPeConsoleMiddlewareQueryStoreSym = Symbol.intern(null, "galvotor.pe-console-middleware.query-store");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
+            return ((IFn) requireVar.getRawRoot()).invoke(galvotorPeConsoleMiddlewareClassifierUtilsSym, galvotorPeConsoleMiddlewareCoreSym, galvotorPeConsoleMiddlewareQueryStoreSym);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package galvotor.pe_console_middleware.transports;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class transports$loading__6789__auto____51325 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+    static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
+    static final Symbol galvotorPeConsoleMiddlewareTransportsSchemaSym = Symbol.intern(null, "galvotor.pe-console-middleware.transports.schema");
+    static final Symbol schemaCoreSym = Symbol.intern(null, "schema.core");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
+            return ((IFn) requireVar.getRawRoot()).invoke(galvotorPeConsoleMiddlewareTransportsSchemaSym, schemaCoreSym);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
