@@ -204,7 +204,7 @@
     (case [method (take 2 segments) (count segments)]
       ["GET" ["v1" "groups"] 2] [200 (vec (vals (:groups @state)))]
       ["POST" ["v1" "groups"] 2] (let [g (save! (assoc (body exchange) "id" (str (UUID/randomUUID))))]
-                                   [303 nil {"Location" (str "/classifier-api/v1/groups/" (get g "id"))}])
+                                   [201 g {"Location" (str "/classifier-api/v1/groups/" (get g "id"))}])
       ["GET" ["v1" "groups"] 3] (let [g (group (segments 2))] [200 (if (= "true" (params "inherited")) (inherited g) g)])
       ["PUT" ["v1" "groups"] 3] [201 (save! (assoc (body exchange) "id" (segments 2)))]
       ["POST" ["v1" "groups"] 3] (if (= "add-tags" (segments 2))

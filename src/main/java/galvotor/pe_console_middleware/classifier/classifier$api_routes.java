@@ -1,6 +1,7 @@
 package galvotor.pe_console_middleware.classifier;
 
 import clojure.lang.AFunction;
+import clojure.lang.ArraySeq;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
@@ -17,64 +18,83 @@ import galvotor.pe_console_middleware.classifier.inventory.classes$get_classific
  * transaction id, and the classifier's own API under /service.
  */
 public final class classifier$api_routes extends AFunction {
+    static final Var getClassifierGroupsVar = RT.var("galvotor.pe-console-middleware.classifier.groups", "get-classifier-groups");
+    static final Var postClassifierGroupVar = RT.var("galvotor.pe-console-middleware.classifier.groups", "post-classifier-group");
+    static final Var getClassifierGroupVar = RT.var("galvotor.pe-console-middleware.classifier.groups", "get-classifier-group");
+    static final Var putClassifierGroupVar = RT.var("galvotor.pe-console-middleware.classifier.groups", "put-classifier-group");
+    static final Var deleteClassifierGroupVar = RT.var("galvotor.pe-console-middleware.classifier.groups", "delete-classifier-group");
+    static final Var getClassifierGroupTreeVar = RT.var("galvotor.pe-console-middleware.classifier.group-tree", "get-classifier-group-tree");
+    static final Var getClassifierEnvironmentsVar = RT.var("galvotor.pe-console-middleware.classifier.environments", "get-classifier-environments");
+    static final Var getClassNamesVar = RT.var("galvotor.pe-console-middleware.classifier.classes", "get-class-names");
+    static final Var getClassVar = RT.var("galvotor.pe-console-middleware.classifier.classes", "get-class");
+    static final Var getLastClassUpdateVar = RT.var("galvotor.pe-console-middleware.classifier.classes", "get-last-class-update");
+    static final Var updateClassesVar = RT.var("galvotor.pe-console-middleware.classifier.classes", "update-classes");
+    static final Var getFactNamesVar = RT.var("galvotor.pe-console-middleware.classifier.facts", "get-fact-names");
+    static final Var getNodesMatchingRulesVar = RT.var("galvotor.pe-console-middleware.classifier.inventory.nodes", "get-nodes-matching-rules");
+    static final Var processNodeReportsResponseVar = RT.var("galvotor.pe-console-middleware.classifier.inventory.reports", "process-node-reports-response");
+    static final Var processTransactionIdResponseVar = RT.var("galvotor.pe-console-middleware.classifier.inventory.reports", "process-transaction-id-response");
+    static final Var extractFactDataVar = RT.var("galvotor.pe-console-middleware.classifier.inventory.facts", "extract-fact-data");
+    static final Var wrapFactDataVar = RT.var("galvotor.pe-console-middleware.classifier.inventory.facts", "wrap-fact-data");
+    static final Var getClassificationFromFactsVar = RT.var("galvotor.pe-console-middleware.classifier.inventory.classes", "get-classification-from-facts");
+    static final Var buildNodeGroupsPayloadVar = RT.var("galvotor.pe-console-middleware.classifier.inventory.groups", "build-node-groups-payload");
+    static final Var buildVariablesPayloadVar = RT.var("galvotor.pe-console-middleware.classifier.inventory.variables", "build-variables-payload");
+    static final Var getNodeConnectionsVar = RT.var("galvotor.pe-console-middleware.classifier.inventory.connections", "get-node-connections");
+    static final Var transformPdbFactsVar = RT.var("galvotor.pe-console-middleware.classifier.inventory.classes", "transform-pdb-facts");
     static final Var routesVar = RT.var("compojure.core", "routes");
     static final Var makeRouteVar = RT.var("compojure.core", "make-route");
     static final Var routeCompileVar = RT.var("clout.core", "route-compile");
     static final Var classNameRegexpVar = RT.var("galvotor.pe-console-middleware.classifier.classifier", "class-name-regexp");
     static final Var getterVar = RT.var("galvotor.pe-console-middleware.classifier.utils", "pdb-async-client-getter");
-    static final String groups = "galvotor.pe-console-middleware.classifier.groups";
-    static final String inventory = "galvotor.pe-console-middleware.classifier.inventory.";
     static final Keyword classifierServerKeyword = Keyword.intern("classifier-server");
     static final Object sensitiveKeys = RT.vector("password", "private-key", "sudo-password");
 
     public Object invoke(Object config, Object sslCaCert, Object certified, Object uncertified, Object queryStore) {
         Object nc = RT.get(config, classifierServerKeyword);
         Object pdb = RT.get(config, Keyword.intern("puppetdb-server"));
-        return ((IFn) routesVar.getRawRoot()).invoke(new Object[] {
-            route("get", "/groups", req -> fn(groups, "get-classifier-groups").invoke(nc, uncertified, req)),
-            route("post", "/groups", req -> fn(groups, "post-classifier-group").invoke(nc, sslCaCert, req)),
-            route("get", "/groups/:id", req -> fn(groups, "get-classifier-group").invoke(nc, uncertified, req, param(req, "id"))),
-            route("put", "/groups/:id", req -> fn(groups, "put-classifier-group").invoke(nc, uncertified, req, param(req, "id"))),
-            route("delete", "/groups/:id", req -> fn(groups, "delete-classifier-group").invoke(nc, uncertified, req, param(req, "id"))),
-            route("get", "/group-tree", req -> fn("galvotor.pe-console-middleware.classifier.group-tree", "get-classifier-group-tree")
+        return ((IFn) routesVar.getRawRoot()).applyTo(ArraySeq.create(
+            route("get", "/groups", req -> ((IFn) getClassifierGroupsVar.getRawRoot()).invoke(nc, uncertified, req)),
+            route("post", "/groups", req -> ((IFn) postClassifierGroupVar.getRawRoot()).invoke(nc, sslCaCert, req)),
+            route("get", "/groups/:id", req -> ((IFn) getClassifierGroupVar.getRawRoot()).invoke(nc, uncertified, req, param(req, "id"))),
+            route("put", "/groups/:id", req -> ((IFn) putClassifierGroupVar.getRawRoot()).invoke(nc, uncertified, req, param(req, "id"))),
+            route("delete", "/groups/:id", req -> ((IFn) deleteClassifierGroupVar.getRawRoot()).invoke(nc, uncertified, req, param(req, "id"))),
+            route("get", "/group-tree", req -> ((IFn) getClassifierGroupTreeVar.getRawRoot())
                     .invoke(nc, uncertified, req)),
-            route("get", "/environments", req -> fn("galvotor.pe-console-middleware.classifier.environments", "get-classifier-environments")
+            route("get", "/environments", req -> ((IFn) getClassifierEnvironmentsVar.getRawRoot())
                     .invoke(nc, uncertified, req)),
-            route("get", "/environments/:environment/classes", req -> fn("galvotor.pe-console-middleware.classifier.classes", "get-class-names")
+            route("get", "/environments/:environment/classes", req -> ((IFn) getClassNamesVar.getRawRoot())
                     .invoke(nc, uncertified, req, param(req, "environment"))),
             route("get", ((IFn) routeCompileVar.getRawRoot()).invoke("/environments/:environment/classes/:class-name",
                     RT.map(Keyword.intern("class-name"), classNameRegexpVar.getRawRoot())),
-                    req -> fn("galvotor.pe-console-middleware.classifier.classes", "get-class")
+                    req -> ((IFn) getClassVar.getRawRoot())
                             .invoke(nc, uncertified, req, param(req, "environment"), param(req, "class-name"))),
-            route("get", "/last-class-update", req -> fn("galvotor.pe-console-middleware.classifier.classes", "get-last-class-update")
+            route("get", "/last-class-update", req -> ((IFn) getLastClassUpdateVar.getRawRoot())
                     .invoke(nc, uncertified, req)),
-            route("post", "/update-classes", req -> fn("galvotor.pe-console-middleware.classifier.classes", "update-classes")
+            route("post", "/update-classes", req -> ((IFn) updateClassesVar.getRawRoot())
                     .invoke(nc, uncertified, req)),
-            route("get", "/fact-names", req -> fn("galvotor.pe-console-middleware.classifier.facts", "get-fact-names").invoke(pdb, certified)),
-            route("post", "/nodes", req -> fn(inventory + "nodes", "get-nodes-matching-rules").invoke(req, certified, uncertified, config, queryStore)),
-            route("get", "/nodes/:nodeid/reports", req -> fn(inventory + "reports", "process-node-reports-response").invoke(req, certified, config)),
-            route("get", "/reports/transaction/:transaction-id", req -> fn(inventory + "reports", "process-transaction-id-response")
+            route("get", "/fact-names", req -> ((IFn) getFactNamesVar.getRawRoot()).invoke(pdb, certified)),
+            route("post", "/nodes", req -> ((IFn) getNodesMatchingRulesVar.getRawRoot()).invoke(req, certified, uncertified, config, queryStore)),
+            route("get", "/nodes/:nodeid/reports", req -> ((IFn) processNodeReportsResponseVar.getRawRoot()).invoke(req, certified, config)),
+            route("get", "/reports/transaction/:transaction-id", req -> ((IFn) processTransactionIdResponseVar.getRawRoot())
                     .invoke(req, certified, config)),
             route("get", "/nodes/:nodeid/facts", req -> {
                 Object nodeid = param(req, "nodeid");
-                Object facts = fn(inventory + "facts", "extract-fact-data").invoke(pdbFacts(config, certified, nodeid), nodeid);
-                return groups$get_classifier_groups.toJson(fn(inventory + "facts", "wrap-fact-data").invoke(facts, nodeid));
+                Object facts = ((IFn) extractFactDataVar.getRawRoot()).invoke(pdbFacts(config, certified, nodeid), nodeid);
+                return groups$get_classifier_groups.toJson(((IFn) wrapFactDataVar.getRawRoot()).invoke(facts, nodeid));
             }),
-            route("get", "/nodes/:nodeid/classes", req -> fn(inventory + "classes", "get-classification-from-facts")
+            route("get", "/nodes/:nodeid/classes", req -> ((IFn) getClassificationFromFactsVar.getRawRoot())
                     .invoke(classifierFacts(config, certified, param(req, "nodeid")), nc, uncertified, req, param(req, "nodeid"))),
-            route("get", "/nodes/:nodeid/groups", req -> groups$get_classifier_groups.toJson(fn(inventory + "groups", "build-node-groups-payload")
+            route("get", "/nodes/:nodeid/groups", req -> groups$get_classifier_groups.toJson(((IFn) buildNodeGroupsPayloadVar.getRawRoot())
                     .invoke(explanation(config, certified, uncertified, req), param(req, "nodeid")))),
-            route("get", "/nodes/:nodeid/variables", req -> groups$get_classifier_groups.toJson(fn(inventory + "variables", "build-variables-payload")
+            route("get", "/nodes/:nodeid/variables", req -> groups$get_classifier_groups.toJson(((IFn) buildVariablesPayloadVar.getRawRoot())
                     .invoke(explanation(config, certified, uncertified, req), param(req, "nodeid")))),
-            route("get", "/nodes/:nodeid/connections", req -> fn(inventory + "connections", "get-node-connections")
+            route("get", "/nodes/:nodeid/connections", req -> ((IFn) getNodeConnectionsVar.getRawRoot())
                     .invoke(req, uncertified, RT.get(config, Keyword.intern("inventory-server")), param(req, "nodeid"), sensitiveKeys)),
             route(null, "/service/*", req -> {
                 Object response = groups$get_classifier_groups.call(nc, req, uncertified, (Keyword) RT.get(req, Keyword.intern("request-method")),
                         "/" + param(req, "*"), RT.get(req, Keyword.intern("query-params")), RT.get(req, Keyword.intern("body")));
                 Object contentType = RT.get(RT.get(response, Keyword.intern("headers")), "content-type");
                 return RT.assoc(response, Keyword.intern("headers"), contentType == null ? RT.map() : RT.map("Content-Type", contentType));
-            })
-        });
+            })));
     }
 
     /** A compojure route: the handler for the method (nil: any) and path. */
@@ -88,10 +108,6 @@ public final class classifier$api_routes extends AFunction {
 
     public interface Handler {
         Object handle(Object request);
-    }
-
-    public static IFn fn(String ns, String name) {
-        return (IFn) RT.var(ns, name).getRawRoot();
     }
 
     public static Object param(Object request, String name) {
@@ -110,7 +126,7 @@ public final class classifier$api_routes extends AFunction {
         for (ISeq s = RT.seq(pdbFacts(config, certified, nodeid)); s != null; s = s.next()) {
             facts = facts.assoc(RT.get(s.first(), Keyword.intern("name")), RT.get(s.first(), Keyword.intern("value")));
         }
-        return fn(inventory + "classes", "transform-pdb-facts").invoke(facts);
+        return ((IFn) transformPdbFactsVar.getRawRoot()).invoke(facts);
     }
 
     /** The classifier's explanation of the node's (route param `nodeid`) classification by its facts in PuppetDB. */

@@ -1,6 +1,7 @@
 package galvotor.pe_console_middleware.inventory;
 
 import clojure.lang.AFunction;
+import clojure.lang.ArraySeq;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
@@ -29,7 +30,7 @@ public final class routes$inventory_app extends AFunction {
         Object orchestrator = RT.get(config, Keyword.intern("orchestrator-server"));
         Object inventory = RT.get(config, Keyword.intern("inventory-server"));
         Object certified = httpAsyncCertifiedClient;
-        return classifier$classifier_routes.withParams(((IFn) routesVar.getRawRoot()).invoke(new Object[] {
+        return classifier$classifier_routes.withParams(((IFn) routesVar.getRawRoot()).applyTo(ArraySeq.create(
             route("post", "/nodes", req -> ((IFn) getNodesByQueryVar.getRawRoot()).invoke(certified, pdb, req, queryStore)),
             route("post", "/nodes/details", req -> ((IFn) getNodesDetailsVar.getRawRoot()).invoke(certified, httpAsyncUncertifiedClient, pdb,
                     orchestrator, inventory, req)),
@@ -37,6 +38,6 @@ public final class routes$inventory_app extends AFunction {
             route("post", "/query/validate", req -> ((IFn) validateQueryVar.getRawRoot()).invoke(certified, pdb, req)),
             route("get", "/nodes/:certname", req -> ((IFn) validateNodeExistsVar.getRawRoot()).invoke(certified, pdb, param(req, "certname"), req)),
             route("get", "/status-check", req -> ((IFn) statusCheckVar.getRawRoot()).invoke(certified, pdb))
-        }));
+        )));
     }
 }

@@ -1,0 +1,45 @@
+;; Stands in for Puppet Server's environments API (/puppet/v3/environments): the code environments of classifier-classes.edn, the code the classifier stand-in reads its classes from.
+(ns puppetserver
+  "Start with `clojure.main -m puppetserver [port]` (stubs/ on the classpath): HTTP on 127.0.0.1:`port` (default 8140),
+  GET /puppet/v3/environments answers {search_paths environments {name {settings}}}, read from the fixture on each request."
+  (:require [cheshire.core :as json]
+            [clojure.java.io :as io])
+  (:import (com.sun.net.httpserver HttpExchange HttpHandler HttpServer)
+           (java.net InetSocketAddress)))
+
+(def codedir "/etc/puppetlabs/code/environments")
+
+(defn- environments
+  []
+  {"search_paths" [(str "file://" codedir)]
+   "environments" (into {} (for [env (keys (read-string (slurp (io/resource "classifier-classes.edn"))))]
+                             [env {"settings" {"manifest" (str codedir "/" env "/manifests")
+                                               "modulepath" [(str codedir "/" env "/modules")]
+                                               "config_version" "" "environment_timeout" 0}}]))})
+
+(defn- handle
+  [^HttpExchange exchange]
+  (let [found? (and (= "GET" (.getRequestMethod exchange)) (= "/puppet/v3/environments" (.getPath (.getRequestURI exchange))))
+        bytes (.getBytes (json/generate-string (if found? (environments) {"message" "Not Found"})) "UTF-8")]
+    (.add (.getResponseHeaders exchange) "Content-Type" "application/json")
+    (.sendResponseHeaders exchange (if found? 200 404) (alength bytes))
+    (with-open [out (.getResponseBody exchange)]
+      (.write out bytes))))
+
+(defn start
+  "Starts the stand-in on `port` (0: any free port). Returns {:server :port}."
+  [port]
+  (let [server (HttpServer/create (InetSocketAddress. "127.0.0.1" (int port)) 0)]
+    (.createContext server "/" (reify HttpHandler (handle [_ exchange] (handle exchange))))
+    (.start server)
+    {:server server :port (.getPort (.getAddress server))}))
+
+(defn stop
+  [{:keys [^HttpServer server]}]
+  (.stop server 0))
+
+(defn -main
+  [& [port]]
+  (let [{:keys [port]} (start (Integer/parseInt (or port "8140")))]
+    (println "Puppet Server (environments) stand-in on 127.0.0.1:" port)
+    @(promise)))
