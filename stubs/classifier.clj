@@ -3,12 +3,10 @@
   "Start with `clojure.main -m classifier [port]` (stubs/ on the classpath): HTTP on 127.0.0.1:`port` (default 4434)
   under /classifier-api. Environments and their classes come from classifier-classes.edn, read at the start and on
   POST /v1/update-classes. The root group `All Nodes` (00000000-0000-4000-8000-000000000000) always stands."
-  (:require [cheshire.core :as json]
-            [clojure.java.io :as io]
-            [clojure.string :as str])
-  (:import (com.sun.net.httpserver HttpExchange HttpHandler HttpServer)
-           (java.net InetSocketAddress URLDecoder)
-           (java.time Instant)
+  (:require [clojure.java.io :as io]
+            [clojure.string :as str]
+            [httpstub :refer [body query-params]])
+  (:import (java.time Instant)
            (java.util UUID)))
 
 (def root-id "00000000-0000-4000-8000-000000000000")
@@ -187,14 +185,6 @@
 
 ;; HTTP
 
-(defn- query-params
-  [^HttpExchange exchange]
-  (into {} (for [pair (some-> (.getRawQuery (.getRequestURI exchange)) (str/split #"&"))
-                 :let [[k v] (str/split pair #"=" 2)]]
-             [(URLDecoder/decode k "UTF-8") (URLDecoder/decode (or v "") "UTF-8")])))
-
-(defn- body [^HttpExchange exchange] (let [s (slurp (.getRequestBody exchange))] (when-not (str/blank? s) (json/parse-string s))))
-
 (defn- classes-of [env] (sort-by #(get % "name") (for [[[e _] c] (:classes @state) :when (= e env)] c)))
 
 (defn- route
@@ -233,30 +223,20 @@
       (fail 404 "not-found" (str "No route " method " " path)))))
 
 (defn- handle
-  [^HttpExchange exchange]
-  (let [path (str/replace-first (.getPath (.getRequestURI exchange)) #"^/classifier-api" "")
-        [status body headers] (try (route (.getRequestMethod exchange) path (query-params exchange) exchange)
-                                   (catch clojure.lang.ExceptionInfo e
-                                     (if-let [status (:status (ex-data e))] [status (:body (ex-data e))] (throw e)))
-                                   (catch Exception e [400 {"kind" "malformed-request" "msg" (str e)}]))
-        bytes (when (some? body) (.getBytes (json/generate-string body) "UTF-8"))]
-    (doseq [[k v] (assoc headers "Content-Type" "application/json")] (.add (.getResponseHeaders exchange) k v))
-    (.sendResponseHeaders exchange status (if bytes (alength bytes) -1))
-    (with-open [out (.getResponseBody exchange)]
-      (when bytes (.write out bytes)))))
+  [exchange]
+  (let [path (str/replace-first (.getPath (.getRequestURI exchange)) #"^/classifier-api" "")]
+    (try (route (.getRequestMethod exchange) path (query-params exchange) exchange)
+         (catch clojure.lang.ExceptionInfo e
+           (if-let [status (:status (ex-data e))] [status (:body (ex-data e))] (throw e)))
+         (catch Exception e [400 {"kind" "malformed-request" "msg" (str e)}]))))
 
 (defn start
   "Starts the stand-in on `port` (0: any free port), from the fixture's classes and the root group. Returns {:server :port}."
   [port]
   (reset-state!)
-  (let [server (HttpServer/create (InetSocketAddress. "127.0.0.1" (int port)) 0)]
-    (.createContext server "/" (reify HttpHandler (handle [_ exchange] (handle exchange))))
-    (.start server)
-    {:server server :port (.getPort (.getAddress server))}))
+  (httpstub/start port handle))
 
-(defn stop
-  [{:keys [^HttpServer server]}]
-  (.stop server 0))
+(def stop httpstub/stop)
 
 (defn -main
   [& [port]]

@@ -4,11 +4,8 @@
   POST /inventory/v1/command/create-connection {certnames type parameters sensitive_parameters} answers {connection_id};
   POST /inventory/v1/query/connections {certnames?} answers {items}, sensitive parameters left out;
   POST /inventory/v1/command/delete-connection {certnames} removes the nodes from their connections."
-  (:require [cheshire.core :as json]
-            [clojure.string :as str])
-  (:import (com.sun.net.httpserver HttpExchange HttpHandler HttpServer)
-           (java.net InetSocketAddress)
-           (java.util UUID)))
+  (:require [httpstub])
+  (:import (java.util UUID)))
 
 (defonce connections (atom {}))
 
@@ -35,29 +32,18 @@
     [404 {"kind" "not-found" "msg" (str "No route " path)}]))
 
 (defn- handle
-  [^HttpExchange exchange]
-  (let [text (slurp (.getRequestBody exchange))
-        [status body] (if (= "POST" (.getRequestMethod exchange))
-                        (route (.getPath (.getRequestURI exchange)) (if (str/blank? text) {} (json/parse-string text)))
-                        [405 {"kind" "method-not-allowed" "msg" "Only POST is served"}])
-        bytes (when body (.getBytes (json/generate-string body) "UTF-8"))]
-    (.add (.getResponseHeaders exchange) "Content-Type" "application/json")
-    (.sendResponseHeaders exchange status (if bytes (alength bytes) -1))
-    (with-open [out (.getResponseBody exchange)]
-      (when bytes (.write out bytes)))))
+  [exchange]
+  (if (= "POST" (.getRequestMethod exchange))
+    (route (.getPath (.getRequestURI exchange)) (or (httpstub/body exchange) {}))
+    [405 {"kind" "method-not-allowed" "msg" "Only POST is served"}]))
 
 (defn start
   "Starts the stand-in on `port` (0: any free port), with no connections. Returns {:server :port}."
   [port]
   (reset! connections {})
-  (let [server (HttpServer/create (InetSocketAddress. "127.0.0.1" (int port)) 0)]
-    (.createContext server "/" (reify HttpHandler (handle [_ exchange] (handle exchange))))
-    (.start server)
-    {:server server :port (.getPort (.getAddress server))}))
+  (httpstub/start port handle))
 
-(defn stop
-  [{:keys [^HttpServer server]}]
-  (.stop server 0))
+(def stop httpstub/stop)
 
 (defn -main
   [& [port]]

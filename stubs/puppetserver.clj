@@ -2,10 +2,8 @@
 (ns puppetserver
   "Start with `clojure.main -m puppetserver [port]` (stubs/ on the classpath): HTTP on 127.0.0.1:`port` (default 8140),
   GET /puppet/v3/environments answers {search_paths environments {name {settings}}}, read from the fixture on each request."
-  (:require [cheshire.core :as json]
-            [clojure.java.io :as io])
-  (:import (com.sun.net.httpserver HttpExchange HttpHandler HttpServer)
-           (java.net InetSocketAddress)))
+  (:require [clojure.java.io :as io]
+            [httpstub]))
 
 (def codedir "/etc/puppetlabs/code/environments")
 
@@ -18,25 +16,17 @@
                                                "config_version" "" "environment_timeout" 0}}]))})
 
 (defn- handle
-  [^HttpExchange exchange]
-  (let [found? (and (= "GET" (.getRequestMethod exchange)) (= "/puppet/v3/environments" (.getPath (.getRequestURI exchange))))
-        bytes (.getBytes (json/generate-string (if found? (environments) {"message" "Not Found"})) "UTF-8")]
-    (.add (.getResponseHeaders exchange) "Content-Type" "application/json")
-    (.sendResponseHeaders exchange (if found? 200 404) (alength bytes))
-    (with-open [out (.getResponseBody exchange)]
-      (.write out bytes))))
+  [exchange]
+  (if (and (= "GET" (.getRequestMethod exchange)) (= "/puppet/v3/environments" (.getPath (.getRequestURI exchange))))
+    [200 (environments)]
+    [404 {"message" "Not Found"}]))
 
 (defn start
   "Starts the stand-in on `port` (0: any free port). Returns {:server :port}."
   [port]
-  (let [server (HttpServer/create (InetSocketAddress. "127.0.0.1" (int port)) 0)]
-    (.createContext server "/" (reify HttpHandler (handle [_ exchange] (handle exchange))))
-    (.start server)
-    {:server server :port (.getPort (.getAddress server))}))
+  (httpstub/start port handle))
 
-(defn stop
-  [{:keys [^HttpServer server]}]
-  (.stop server 0))
+(def stop httpstub/stop)
 
 (defn -main
   [& [port]]
