@@ -219,7 +219,7 @@
                                             (assoc (get e "final_classification") "name" (segments 3)
                                                    "groups" (vec (keys (get e "leaf_groups")))))]
       ["POST" ["v1" "classified"] 5] [200 (explanation (merge {"fact" {} "trusted" {}} (body exchange) {"name" (segments 3)}))]
-      ["POST" ["v1" "rules"] 3] [200 (translate (get (body exchange) "rule") (= "inventory" (params "format")))]
+      ["POST" ["v1" "rules"] 3] [200 (translate (body exchange) (= "inventory" (params "format")))]
       (fail 404 "not-found" (str "No route " method " " path)))))
 
 (defn- handle

@@ -11,6 +11,9 @@
     GET  /tasks, /tasks/:module/:task, /plans, /plans/:module/:plan (?environment=, production by default)
     POST and GET /scheduled_jobs/environment_jobs, GET, PUT and DELETE /scheduled_jobs/environment_jobs/:id
     GET  /inventory, /inventory/:node, POST /inventory {nodes}; GET /usage (start_date, end_date)
+    POST /command/task_target {display_name nodes node_groups tasks all_tasks}; GET /transports
+    POST /command/test_connection {certnames type parameters}: a job whose nodes open a TCP connection to their
+         hostname (the certname by default) and port (22 for ssh, 5986 for winrm by default)
   RBAC (`rbac-url`) authenticates a request's X-Authentication token and answers the permission checks
   (puppet_agent:run, tasks:run:<task>, plans:run:<plan>, scheduled_jobs:delete for others' schedules); a request
   without a token stands for a certificate-authenticated one from this machine: no owner, every permission.
@@ -134,6 +137,14 @@
     (cond
       (not (or transport metrics))
       {:state "failed" :details {:message (str name " is not connected to the PCP broker")}}
+      (= "connection_test" type)
+      (let [{:keys [hostname port]} (:parameters options)
+            host (or hostname name)
+            port (or port (if (= "winrm" transport) 5986 22))]
+        (try (with-open [socket (java.net.Socket.)] (.connect socket (InetSocketAddress. ^String host (int port)) 1000))
+             {:state "finished" :details {:message (str "Connected to " host ":" port " over " transport)}}
+             (catch Exception e
+               {:state "failed" :details {:message (str "Could not connect to " host ":" port ": " (.getMessage e))}})))
       (= "task" type)
       {:state "finished" :result (task-result task (:params options) name)
        :details {:message (str "Finished task " task " on " name)}}
@@ -545,6 +556,26 @@
       (ok {:items (for [n (:nodes body) :let [connected (contains? (:nodes @data) n)]]
                     (cond-> {:name n :connected connected}
                       connected (assoc :broker "pcp://127.0.0.1/server" :timestamp started)))}))]
+   ["POST" #"/command/task_target"
+    (fn [{:keys [state] :as orch} {{:keys [display_name nodes node_groups tasks all_tasks]} :body}]
+      (when-not (or (seq nodes) (seq node_groups))
+        (fail! 400 "validation-error" "A task target needs nodes or node_groups"))
+      (when-not (or (seq tasks) all_tasks)
+        (fail! 400 "validation-error" "A task target needs tasks or all_tasks"))
+      (let [id (:last-task-target (swap! state #(let [id (inc (:last-task-target % 0))]
+                                                   (-> % (assoc :last-task-target id)
+                                                       (assoc-in [:task-targets id]
+                                                                 {:id id :display_name display_name :nodes (vec nodes)
+                                                                  :node_groups (vec node_groups) :tasks (vec tasks)
+                                                                  :all_tasks (boolean all_tasks)})))))]
+        (ok {:task_target {:id (url orch "/scopes/task_targets/" id) :name (str id)}})))]
+   ["GET" #"/transports" (fn [_ _] (ok {:items (:transports @data)}))]
+   ["POST" #"/command/test_connection"
+    (fn [orch {:keys [subject body]}]
+      (let [id (launch-job! orch subject "connection_test"
+                            {:targets [{:hostnames (:certnames body) :transport (:type body)}]
+                             :parameters (:parameters body) :description "Connection test"})]
+        {:status 202 :body {:job {:id (url orch "/jobs/" id) :name (str id)}}}))]
    ["GET" #"/usage"
     (fn [orch {{:keys [start_date end_date]} :query}]
       (ok {:items (for [[day nodes] (sort (:usage @(:state orch)))

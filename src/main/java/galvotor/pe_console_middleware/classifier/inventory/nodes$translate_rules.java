@@ -19,6 +19,6 @@ public final class nodes$translate_rules extends AFunction {
         Object request = RT.map(Keyword.intern("headers"), RT.map("x-authentication", token));
         Object query = RT.booleanCast(inventoryFormat) ? RT.map(Keyword.intern("format"), "inventory") : null;
         return groups$get_classifier_groups.ncCaller(RT.get(config, classifierServerKeyword), request, httpAsyncClient)
-                .invoke(Keyword.intern("post"), "/v1/rules/translate", query, RT.map(Keyword.intern("rule"), rules));
+                .invoke(Keyword.intern("post"), "/v1/rules/translate", query, rules);
     }
 }
