@@ -24,6 +24,7 @@ public final class group_tree$parse_depth_param extends AFunction {
             // refused below
         }
         String msg = "The depth parameter must be an integer of 0 or more, not " + depth;
-        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(Keyword.intern("kind"), "invalid-depth", Keyword.intern("msg"), msg));
+        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.pe-console-middleware", "invalid-depth"), Keyword.intern("msg"), msg,
+                Keyword.intern("status"), 400L));
     }
 }

@@ -16,6 +16,7 @@ public final class group_tree$parse_group_id_param extends AFunction {
             return id;
         }
         String msg = "The group id must be a UUID, not " + id;
-        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(Keyword.intern("kind"), "invalid-group-id", Keyword.intern("msg"), msg));
+        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.pe-console-middleware", "invalid-group-id"), Keyword.intern("msg"), msg,
+                Keyword.intern("status"), 400L));
     }
 }

@@ -15,10 +15,10 @@ public final class nodes$handle_details_failure extends AFunction {
 
     public Object invoke(Object factResults, Object reportsFailure, Object orchestratorInventoryFailure, Object inventoryServiceFailure) {
         IFn extract = (IFn) extractFailureVar.getRawRoot();
-        Object failures = extract.invoke(PersistentVector.EMPTY, factResults, "puppetdb-error");
-        failures = extract.invoke(failures, reportsFailure, "puppetdb-error");
-        failures = extract.invoke(failures, orchestratorInventoryFailure, "orchestrator-error");
-        failures = extract.invoke(failures, inventoryServiceFailure, "inventory-service-error");
+        Object failures = extract.invoke(PersistentVector.EMPTY, factResults, kind("puppetdb-error"));
+        failures = extract.invoke(failures, reportsFailure, kind("puppetdb-error"));
+        failures = extract.invoke(failures, orchestratorInventoryFailure, kind("orchestrator-error"));
+        failures = extract.invoke(failures, inventoryServiceFailure, kind("inventory-service-error"));
         if (RT.count(failures) == 0) {
             return null;
         }
@@ -26,7 +26,11 @@ public final class nodes$handle_details_failure extends AFunction {
         for (ISeq s = RT.seq(failures); s != null; s = s.next()) {
             msg.append(' ').append(RT.get(s.first(), Keyword.intern("msg")));
         }
-        return ((IFn) throwRequestFailureVar.getRawRoot()).invoke(502L, RT.map(Keyword.intern("kind"), "node-details-failure",
+        return ((IFn) throwRequestFailureVar.getRawRoot()).invoke(502L, RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.pe-console-middleware", "node-details-failure"),
                 Keyword.intern("msg"), msg.toString(), Keyword.intern("details"), failures));
+    }
+
+    static Keyword kind(String name) {
+        return Keyword.intern("galvotor.pe-console-middleware", name);
     }
 }

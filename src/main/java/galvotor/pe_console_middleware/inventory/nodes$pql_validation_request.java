@@ -18,7 +18,7 @@ public final class nodes$pql_validation_request extends AFunction {
         } catch (ExceptionInfo e) {
             Object msg = RT.get(e.getData(), Keyword.intern("msg"));
             String text = "The query is not valid: " + msg;
-            throw new ExceptionInfo(text, (IPersistentMap) RT.map(Keyword.intern("kind"), "invalid-query", Keyword.intern("msg"), text,
+            throw new ExceptionInfo(text, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.pe-console-middleware", "invalid-query"), Keyword.intern("msg"), text,
                     Keyword.intern("status"), 400L), e);
         }
     }

@@ -11,6 +11,6 @@ public final class nodes$throw_request_failure extends AFunction {
         Object kind = RT.get(response, Keyword.intern("kind"));
         Object msg = RT.get(response, Keyword.intern("msg"));
         throw new ExceptionInfo(String.valueOf(msg), (IPersistentMap) RT.assoc(RT.assoc(RT.assoc(response, Keyword.intern("kind"),
-                kind == null ? "request-failure" : kind), Keyword.intern("msg"), String.valueOf(msg)), Keyword.intern("status"), status));
+                kind == null ? Keyword.intern("galvotor.pe-console-middleware", "request-failure") : kind), Keyword.intern("msg"), String.valueOf(msg)), Keyword.intern("status"), status));
     }
 }

@@ -16,12 +16,12 @@ public final class nodes$validate_node_exists extends AFunction {
     public Object invoke(Object httpAsyncClient, Object pdbHost, Object certname, Object req) {
         IFn json = (IFn) toJsonResponseVar.getRawRoot();
         if (!RT.booleanCast(((IFn) validCertnameVar.getRawRoot()).invoke(certname))) {
-            return json.invoke(RT.map(Keyword.intern("kind"), "invalid-certname", Keyword.intern("msg"), "Not a valid certname: " + certname), 400L);
+            return json.invoke(RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.pe-console-middleware", "invalid-certname"), Keyword.intern("msg"), "Not a valid certname: " + certname), 400L);
         }
         Object nodes = ((IFn) makeRequestToPdbVar.getRawRoot()).invoke(pdbHost, PersistentArrayMap.EMPTY, httpAsyncClient,
                 RT.vector("from", "nodes", RT.vector("=", "certname", certname)));
         if (RT.seq(nodes) == null) {
-            return json.invoke(RT.map(Keyword.intern("kind"), "not-found", Keyword.intern("msg"), "No node " + certname), 404L);
+            return json.invoke(RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.pe-console-middleware", "not-found"), Keyword.intern("msg"), "No node " + certname), 404L);
         }
         return json.invoke(RT.map(Keyword.intern("certname"), certname, Keyword.intern("exists"), true));
     }

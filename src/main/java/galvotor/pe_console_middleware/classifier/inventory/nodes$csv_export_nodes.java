@@ -20,7 +20,7 @@ public final class nodes$csv_export_nodes extends AFunction {
         Object pql = RT.get(body, Keyword.intern("pql"));
         Object ast = RT.get(body, Keyword.intern("rule"));
         if (pql != null && ast != null) {
-            return ((IFn) toJsonResponseVar.getRawRoot()).invoke(RT.map(Keyword.intern("kind"), "invalid-query",
+            return ((IFn) toJsonResponseVar.getRawRoot()).invoke(RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.pe-console-middleware", "invalid-query"),
                     Keyword.intern("msg"), "Send either a PQL query or classifier rules, not both"), 400L);
         }
         if (pql != null) {

@@ -14,7 +14,7 @@ public final class reports$write_transaction_response extends AFunction {
     static final Var pollPuppetdbVar = RT.var("galvotor.pe-console-middleware.classifier.inventory.reports", "poll-puppetdb");
 
     public Object invoke(Object timeout, Object pdbGet, Object transactionId) {
-        Object timeoutResponse = RT.map(Keyword.intern("kind"), "timeout",
+        Object timeoutResponse = RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.pe-console-middleware", "timeout"),
                 Keyword.intern("msg"), "No report for the transaction " + transactionId + " within " + timeout + " seconds");
         long timeoutTime = System.currentTimeMillis() + 1000L * ((Number) timeout).longValue();
         return ((IFn) processDataStreamedVar.getRawRoot()).invoke(new AFunction() {
