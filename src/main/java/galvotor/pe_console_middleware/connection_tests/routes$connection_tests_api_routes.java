@@ -19,6 +19,7 @@ import static galvotor.pe_console_middleware.classifier.classifier$api_routes.ro
  * (up to `timeout` seconds, default 30) for it to finish and answers its events and whether it finished.
  */
 public final class routes$connection_tests_api_routes extends AFunction {
+    static final Var routesVar = RT.var("compojure.core", "routes");
     static final Var headersWithTokenVar = RT.var("galvotor.pe-console-middleware.core", "json-headers-with-token");
     static final Var testConnectionVar = RT.var("galvotor.pe-console-middleware.connection-tests.routes", "test-connection");
     static final Var getConnectionTestVar = RT.var("galvotor.pe-console-middleware.connection-tests.routes", "get-connection-test");
@@ -26,7 +27,7 @@ public final class routes$connection_tests_api_routes extends AFunction {
 
     public Object invoke(Object config, Object httpAsyncClient) {
         Object orchestratorUrl = RT.get(config, Keyword.intern("orchestrator-server"));
-        return classifier$classifier_routes.withParams(((IFn) RT.var("compojure.core", "routes").getRawRoot()).invoke(
+        return classifier$classifier_routes.withParams(((IFn) routesVar.getRawRoot()).invoke(
                 route("post", "/connection-tests", req -> groups$get_classifier_groups.toJson(RT.map(Keyword.intern("id"),
                         ((IFn) testConnectionVar.getRawRoot()).invoke(httpAsyncClient, orchestratorUrl, headers(req), groups$get_classifier_groups.requestBody(req))))),
                 route("get", "/connection-tests/:id", req -> {

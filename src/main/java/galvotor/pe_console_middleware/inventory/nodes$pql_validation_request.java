@@ -16,8 +16,7 @@ public final class nodes$pql_validation_request extends AFunction {
         try {
             return ((IFn) postQueryVar.getRawRoot()).invoke(path, headers, client, query);
         } catch (ExceptionInfo e) {
-            Object msg = RT.get(e.getData(), Keyword.intern("msg"));
-            String text = "The query is not valid: " + msg;
+            String text = "The query is not valid: " + nodes$process_request_failure.message(e.getData());
             throw new ExceptionInfo(text, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.pe-console-middleware", "invalid-query"), Keyword.intern("msg"), text,
                     Keyword.intern("status"), 400L), e);
         }

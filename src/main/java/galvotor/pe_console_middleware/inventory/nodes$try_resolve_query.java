@@ -15,7 +15,7 @@ public final class nodes$try_resolve_query extends AFunction {
         try {
             return RT.map(Keyword.intern("valid"), true, Keyword.intern("result"), ((IFn) postQueryVar.getRawRoot()).invoke(path, headers, httpAsyncClient, query));
         } catch (ExceptionInfo e) {
-            return RT.map(Keyword.intern("valid"), false, Keyword.intern("msg"), String.valueOf(RT.get(e.getData(), Keyword.intern("msg"))));
+            return RT.map(Keyword.intern("valid"), false, Keyword.intern("msg"), nodes$process_request_failure.message(e.getData()));
         }
     }
 }
