@@ -15,14 +15,14 @@ class ClassificationTest {
 
     @BeforeAll
     static void startStandIns() {
-        eval("(ns classification-test (:require [cheshire.core :as json] classifier inventory puppetserver orchestrator"
+        eval("(ns classification-test (:require [cheshire.core :as json] classifier inventory ca orchestrator"
                 + "  [galvotor.pe-console-middleware.http-async-client :as hc]"
                 + "  [galvotor.pe-console-middleware.classifier.classifier :as cls]"
                 + "  [galvotor.pe-console-middleware.environments.routes :as env]"
                 + "  [galvotor.pe-console-middleware.dumplings.routes :as dumplings]"
                 + "  [galvotor.pe-console-middleware.transports.routes :as transports]"
                 + "  [galvotor.pe-console-middleware.connection-tests.routes :as connection-tests]))"
-                + "(def stubs {:nc (classifier/start 0) :ps (puppetserver/start 0) :inv (inventory/start 0)"
+                + "(def stubs {:nc (classifier/start 0) :ps (ca/start 0) :inv (inventory/start 0)"
                 + "            :orch (orchestrator/start 0 {:run-ms 50})})"
                 + "(defn url [k path] (str \"http://127.0.0.1:\" (get-in stubs [k :port]) path))"
                 + "(def config {:classifier-server (url :nc \"/classifier-api\") :puppet-master (url :ps \"\")"
@@ -42,7 +42,7 @@ class ClassificationTest {
     @AfterAll
     static void stopStandIns() {
         eval("(in-ns 'classification-test) (hc/shutdown-http-async-client client) (orchestrator/stop (:orch stubs))"
-                + "(doseq [[k stub] (dissoc stubs :orch)] (({:nc classifier/stop :ps puppetserver/stop :inv inventory/stop} k) stub))");
+                + "(doseq [[k stub] (dissoc stubs :orch)] (({:nc classifier/stop :ps ca/stop :inv inventory/stop} k) stub))");
     }
 
     /** Whether the value of `actual` equals (=) that of `expected`, both evaluated in the test's namespace. */
