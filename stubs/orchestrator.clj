@@ -8,7 +8,8 @@
     POST /command/deploy, /command/task, /command/plan_run, /command/stop {job, force}, /command/stop_plan {plan_job}
     GET  /jobs (limit, offset, order_by, order, type, task), /jobs/:id, /jobs/:id/nodes, /jobs/:id/events?start=
     GET  /plan_jobs, /plan_jobs/:id, /plan_jobs/:id/events?start=
-    GET  /tasks, /tasks/:module/:task, /plans, /plans/:module/:plan (?environment=, production by default)
+    GET  /tasks, /tasks/:module/:task, /plans, /plans/:module/:plan (?environment=, production by default),
+         /scopes/task_targets (the task targets: tasks allowed on nodes and node groups)
     POST and GET /scheduled_jobs/environment_jobs, GET, PUT and DELETE /scheduled_jobs/environment_jobs/:id
     GET  /inventory, /inventory/:node, POST /inventory {nodes}; GET /usage (start_date, end_date): daily node counts and value counts
     POST /command/task_target {display_name nodes node_groups tasks all_tasks}; GET /transports
@@ -64,7 +65,7 @@
   "The RBAC user of `token`, nil without one."
   [{:keys [rbac-url]} token]
   (when token
-    (let [{:keys [status body]} (call "POST" (str rbac-url "/v2/auth/token/authenticate") {:token token})]
+    (let [{:keys [status body]} (call "POST" (str rbac-url "/v2/auth/token/authenticate") {:token token :update_last_activity? false})]
       (if (= 200 status) body (throw (ex-info "unauthenticated" (assoc body ::status 401)))))))
 
 (defn- permitted
@@ -162,7 +163,7 @@
 (defn- node-event
   [state id node now]
   (add-event state {:job id :type (str "node_" (:state node)) :timestamp now
-                    :details {:node (:name node) :detail (select-keys node [:details :result])}
+                    :details {:node (:name node) :detail (merge (:details node) (select-keys node [:result]))}
                     :message (str (:name node) ": " (or (get-in node [:details :message]) (:state node)))}))
 
 (defn- value-counts
@@ -599,7 +600,11 @@
                             :nodes_with_agent (kinds :agent 0) :nodes_without_agent (kinds :agentless 0)
                             :corrective_changes 0 :intentional_changes 0
                             :nodes_affected_by_task_runs 0 :nodes_affected_by_plan_runs 0}
-                           (get-in @(:state orch) [:value day])))}))]])
+                           (get-in @(:state orch) [:value day])))}))]
+   ["GET" #"/scopes/task_targets"
+    (fn [{:keys [state] :as orch} _]
+      (ok {:items (for [{:keys [id] :as target} (vals (:task-targets @state))]
+                    (assoc target :id (url orch "/scopes/task_targets/" id) :name (str id)))}))]])
 
 (defn- params
   [^URI uri]
