@@ -7,6 +7,7 @@
     GET  /pdb/query/v4/<entity>?query=   an entity's query (AST): nodes, facts, fact-contents, inventory, reports,
                                          events, resources, catalogs, edges, package-inventory, packages; and
                                          event-counts, aggregate-event-counts (summarize_by, counts_filter)
+    GET  /pdb/query/v4/fact-names                the names of the facts, sorted
     GET  /pdb/query/v4/reports/<hash>/events|logs|metrics, /catalogs/<certname>[/edges|/resources],
          /nodes/<certname>[/facts]
     GET  /status/v1/services[/puppetdb-status]
@@ -436,6 +437,7 @@
         (re-matches #"/pdb/query/v4/?" path) (let [{:keys [rows total]} (run nil params)]
                                                (respond exchange 200 rows (if (#{"true" true} (:include_total params))
                                                                             {"X-Records" total} {})))
+        (= path "/pdb/query/v4/fact-names") (respond exchange 200 (sort (distinct (map :name (rows "facts")))) {})
         (str/starts-with? path "/pdb/query/v4/")
         (let [parts (str/split (subs path (count "/pdb/query/v4/")) #"/")]
           (if-let [answer (entity-route parts)]
