@@ -200,7 +200,7 @@
                     (update-in [:jobs id :nodes i] assoc :state "running" :started now-ms :due (+ now-ms run-ms)
                                :start_timestamp now :timestamp now)
                     (add-event {:job id :type "node_running" :timestamp now :details {:node (:name node) :detail {}}
-                                :message (str "Started " (if (= "task" type) (str "task " task) "puppet run")
+                                :message (str "Started " (case type "task" (str "task " task) "connection_test" "connection test" "puppet run")
                                               " on " (:name node))}))))
             state
             (take (max free 0) (keep-indexed #(when (= "new" (:state %2)) %1) nodes)))))
