@@ -26,7 +26,7 @@ class ClassificationTest {
                 + "(def stubs {:nc (classifier/start 0) :ps (ca/start 0) :inv (inventory/start 0)"
                 + "            :orch (orchestrator/start 0 {:run-ms 50}) :pdb (puppetdb/start 0)})"
                 + "(defn url [k path] (str \"http://127.0.0.1:\" (get-in stubs [k :port]) path))"
-                + "(def config {:classifier-server (url :nc \"/classifier-api\") :puppet-master (url :ps \"\") :puppetdb-server (url :pdb \"\")"
+                + "(def config {:classifier-server (url :nc \"/classifier-api\") :puppet-master (url :ps \"\") :pdb-server (url :pdb \"\")"
                 + "             :inventory-server (url :inv \"/inventory\") :orchestrator-server (url :orch \"/orchestrator\")})"
                 + "(def client (hc/create-http-async-client {}))"
                 + "(def store (qs/->QueryStore (atom {}) (java.util.concurrent.Executors/newCachedThreadPool)))"

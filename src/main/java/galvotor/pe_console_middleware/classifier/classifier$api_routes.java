@@ -50,7 +50,7 @@ public final class classifier$api_routes extends AFunction {
 
     public Object invoke(Object config, Object sslCaCert, Object certified, Object uncertified, Object queryStore) {
         Object nc = RT.get(config, classifierServerKeyword);
-        Object pdb = RT.get(config, Keyword.intern("puppetdb-server"));
+        Object pdb = RT.get(config, Keyword.intern("pdb-server"));
         return ((IFn) routesVar.getRawRoot()).applyTo(ArraySeq.create(
             route("get", "/groups", req -> ((IFn) getClassifierGroupsVar.getRawRoot()).invoke(nc, uncertified, req)),
             route("post", "/groups", req -> ((IFn) postClassifierGroupVar.getRawRoot()).invoke(nc, sslCaCert, req)),

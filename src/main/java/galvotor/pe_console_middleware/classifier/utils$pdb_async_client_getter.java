@@ -11,7 +11,7 @@ import clojure.lang.Var;
 public final class utils$pdb_async_client_getter extends AFunction {
     static final Var apiAsyncClientCallerVar = RT.var("galvotor.pe-console-middleware.core", "api-async-client-caller");
     static final Var pdbQueryPrefixVar = RT.var("galvotor.pe-console-middleware.classifier.utils", "pdb-query-prefix");
-    static final Keyword puppetdbServerKeyword = Keyword.intern("puppetdb-server");
+    static final Keyword pdbServerKeyword = Keyword.intern("pdb-server");
     static final Keyword getKeyword = Keyword.intern("get");
 
     public Object invoke(Object config, Object httpAsyncClient) {
@@ -28,7 +28,7 @@ public final class utils$pdb_async_client_getter extends AFunction {
     }
 
     static IFn pdbCaller(Object config, Object httpAsyncClient) {
-        String base = RT.get(config, puppetdbServerKeyword) + (String) pdbQueryPrefixVar.getRawRoot();
+        String base = RT.get(config, pdbServerKeyword) + (String) pdbQueryPrefixVar.getRawRoot();
         return (IFn) ((IFn) apiAsyncClientCallerVar.getRawRoot()).invoke(base, PersistentArrayMap.EMPTY, httpAsyncClient);
     }
 }

@@ -26,7 +26,7 @@ public final class routes$inventory_app extends AFunction {
     static final Var statusCheckVar = RT.var("galvotor.pe-console-middleware.inventory.nodes", "status-check");
 
     public Object invoke(Object config, Object httpAsyncCertifiedClient, Object httpAsyncUncertifiedClient, Object queryStore) {
-        Object pdb = RT.get(config, Keyword.intern("puppetdb-server"));
+        Object pdb = RT.get(config, Keyword.intern("pdb-server"));
         Object orchestrator = RT.get(config, Keyword.intern("orchestrator-server"));
         Object inventory = RT.get(config, Keyword.intern("inventory-server"));
         Object certified = httpAsyncCertifiedClient;
