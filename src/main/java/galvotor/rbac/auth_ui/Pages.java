@@ -72,7 +72,7 @@ public final class Pages {
                 RT.keyword(null, "body"), html);
     }
 
-    static String escape(Object value) {
+    public static String escape(Object value) {
         return value == null ? "" : value.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
                 .replace("\"", "&quot;").replace("'", "&#39;");
     }

@@ -9,7 +9,8 @@ import clojure.lang.Var;
 import java.util.Map;
 
 /**
- * The login page at `path`: GET shows it (with the directory's help link and the disclaimer, when there are), POST logs
+ * The login page at `path`: GET shows it (with the directory's help link, the disclaimer and the link to the SAML login
+ * at /saml/login, when there are), POST logs
  * in with its `username` and `password` (handle-login-request) and, logged in, sets the token cookie and the cookie of a
  * new login session (of `login-session-expiration-seconds`), the old one ended.
  */
@@ -64,6 +65,12 @@ public final class routes$login_routes extends AFunction {
         values.put("help", ((IFn) helpLinkVar.getRawRoot()).invoke());
         values.put("disclaimer", ((IFn) readDisclaimerContentVar.getRawRoot()).invoke(opt(opts, "disclaimer-path"), opt(opts, "db")));
         values.put("error", error);
+        Object saml = ((IFn) opt(opts, "get-saml-configuration")).invoke();
+        if (saml != null) {
+            Object name = RT.get(saml, RT.keyword(null, "display_name"));
+            values.put("saml", name == null || name.toString().isEmpty() ? "SAML" : name);
+            values.put("saml-login", redirect == null ? "/saml/login" : "/saml/login?redirect=" + redirect);
+        }
         return values;
     }
 }

@@ -18,7 +18,7 @@ class AuthUiTest {
         RbacServiceTest.boot();
         eval("(require '[galvotor.rbac.storage.loginsession :as ls])"
                 + "(defn page [method path & [{:keys [form cookie]}]]"
-                + "  (let [b (.method (java.net.http.HttpRequest/newBuilder (java.net.URI. (str base path))) method"
+                + "  (let [b (.method (java.net.http.HttpRequest/newBuilder (java.net.URI. (if (.startsWith path \"http\") path (str base path)))) method"
                 + "            (if form (java.net.http.HttpRequest$BodyPublishers/ofString form) (java.net.http.HttpRequest$BodyPublishers/noBody)))"
                 + "        r (.send (java.net.http.HttpClient/newHttpClient)"
                 + "                 (.build (cond-> (.header b \"Content-Type\" \"application/x-www-form-urlencoded\") cookie (.header \"Cookie\" cookie)))"

@@ -1,9 +1,9 @@
 (ns galvotor.rbac.services.http.api
   "The RBAC HTTP API: `(rbac-api settings)` is one Ring handler serving, under
   the mount prefix, the v1 resources (users, groups, roles, permission types,
-  permission checks, tokens, passwords, directory settings, the disclaimer),
-  the v2 groups, LDAP settings, token authentication and revocation, and the
-  command routes under /v1.
+  permission checks, tokens, passwords, directory and SAML settings, the
+  disclaimer), the v2 groups, LDAP settings, token authentication and revocation,
+  and the command routes under /v1.
 
   A request authenticates with an RBAC token in its X-Authentication header or
   `token` query parameter; it then carries its subject under `:subject`. Token
@@ -249,6 +249,21 @@
     (some-> connection .close)
     (dissoc result :connection)))
 
+;; SAML settings (the identity provider the SAML login goes to)
+
+(defn- saml-resource [{:keys [db] :as settings}]
+  (resource json-resource
+            :allowed-methods [:get :put :delete]
+            :malformed? (fn [ctx] (if (= :put (method ctx)) (v/liberator-validate! rbac-schema/SAMLUIConfiguration ::body ctx) false))
+            :exists? (fn [ctx] (or (= :put (method ctx))
+                                   {::entity (or (p/retrieve-saml-settings db (request-subject ctx))
+                                                 (throw-error! :galvotor.rbac/not-found "No SAML settings"))}))
+            :put! (fn [ctx] {::updated (permissioned settings ctx p/update-saml-settings! (::body ctx))})
+            :delete! (fn [ctx] (permissioned settings ctx p/delete-saml-settings!))
+            :new? false
+            :respond-with-entity? (fn [ctx] (= :put (method ctx)))
+            :handle-ok #(::updated % (::entity %))))
+
 ;; Routes
 
 (defn- wrap-authentication
@@ -323,6 +338,7 @@
                :delete! (partial revoke-tokens! settings)))
    (POST "/v1/ds/test" [] (action-resource :post rbac-schema/APIDirectoryServiceSettings (partial ds-test settings)))
    (ANY "/v1/ds" [] (ds-resource settings))
+   (ANY "/v1/saml" [] (saml-resource settings))
    (POST "/v2/groups" req (groups/post-v2-groups! req report! db encryption-key url-prefix cipher-suites ssl-protocols))
    (GET "/v2/ldap" req (ldap/get-v2-ldap-settings db encryption-key req))
    (GET "/v2/ldap/:id" [id :as req] (ldap/get-ldap-setup-by-id id db encryption-key (:subject req)))))

@@ -11,6 +11,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
 
+import galvotor.rbac.auth_ui.routes$encoded_redirect__GT_sanitized_encoded_redirect;
+import galvotor.rbac.auth_ui.routes$reject_malformed_urls;
+
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
@@ -69,10 +72,10 @@ public class util__init {
          defaultRedirect.bindRoot("/");
          Var rejectMalformedUrls = const__30;
          rejectMalformedUrls.setMeta((IPersistentMap) const__35);
-         rejectMalformedUrls.bindRoot(new util$reject_malformed_urls());
+         rejectMalformedUrls.bindRoot(new routes$reject_malformed_urls());
          Var sanitizeRedirect = const__36;
          sanitizeRedirect.setMeta((IPersistentMap) const__39);
-         sanitizeRedirect.bindRoot(new util$sanitize_redirect());
+         sanitizeRedirect.bindRoot(new routes$encoded_redirect__GT_sanitized_encoded_redirect());
          Var logMessageIdReuseViolation = const__40;
          logMessageIdReuseViolation.setMeta((IPersistentMap) const__43);
          logMessageIdReuseViolation.bindRoot(new util$log_message_id_reuse_violation());
