@@ -50,15 +50,15 @@ class SamlTest {
 
     @Test
     void configuresTheIdentityProviderAndServesTheMetadata() {
-        assertEquals("[200 true true]", eval("(let [r (page \"GET\" \"/saml/metadata\")] (pr-str [(:status r)"
-                + " (.contains (:body r) (str \"entityID=\\\"\" base \"/saml/metadata\\\"\")) (.contains (:body r) (str \"Location=\\\"\" base \"/saml/acs\\\"\"))]))"));
+        assertEquals("[200 true true]", eval("(let [r (page \"GET\" \"/rbac-api/v1/saml/meta\")] (pr-str [(:status r)"
+                + " (.contains (:body r) (str \"entityID=\\\"\" base \"/rbac-api/v1/saml/meta\\\"\")) (.contains (:body r) (str \"Location=\\\"\" base \"/saml/acs\\\"\"))]))"));
         assertEquals("[400 true]", eval("(let [[s b] (rbac \"PUT\" \"/v1/saml\" (assoc saml-settings :idp_sso_url \"not a url\"))]"
                 + " (pr-str [s (.contains (:msg b) \"idp_sso_url\")]))"), "invalid settings are refused with the schema's message");
         assertEquals("[200 \"Stand-in\" 204 404]", eval("(pr-str [(first (rbac \"PUT\" \"/v1/saml\" saml-settings))"
                 + " (:display_name (second (rbac \"GET\" \"/v1/saml\"))) (first (rbac \"DELETE\" \"/v1/saml\")) (first (rbac \"GET\" \"/v1/saml\"))])"));
         assertEquals("[500 \"Cannot read a private key from the SAML private key file target/saml-sp-key.pem\"]",
                 eval("(let [k (slurp \"target/saml-sp-key.pem\")] (spit \"target/saml-sp-key.pem\" \"\")"
-                        + " (try (let [r (page \"GET\" \"/saml/metadata\")] (pr-str [(:status r) (:msg (json/parse-string (:body r) true))]))"
+                        + " (try (let [r (page \"GET\" \"/rbac-api/v1/saml/meta\")] (pr-str [(:status r) (:msg (json/parse-string (:body r) true))]))"
                         + "  (finally (spit \"target/saml-sp-key.pem\" k))))"), "a broken setup answers the validation's message");
     }
 

@@ -14,8 +14,8 @@ import java.net.URI;
 
 /**
  * The SAML service provider of RBAC (settings under `:saml`): from start, the servlets of the SAML login, assertion
- * consumer service, logout and single logout service below get-saml-url's path (/saml), and the metadata at /saml/metadata
- * (the entity id), on the RBAC service's database, reports and session settings. `:saml` holds :public-key-path and
+ * consumer service, logout and single logout service below get-saml-url's path (/saml), and the metadata under RBAC's API at
+ * <:rbac :url-prefix>/v1/saml/meta (the entity id), where the console's SSO screen asks for it, on the RBAC service's database, reports and session settings. `:saml` holds :public-key-path and
  * :private-key-path (the PEM certificate and private key the service provider signs with), the :host and :port the
  * identity provider and browsers reach it on (default the web server's) and :message-id-purge-period (minutes, default
  * default-message-id-period); the login session lasts `:auth-ui :login-session-timeout-sec`.
@@ -44,7 +44,7 @@ public final class saml$reify__57150 implements IObj, ServiceDefinition {
     static final Var createLogoutHandlerVar = RT.var(ns + ".logout", "create-logout-handler");
     static final Var createSloHandlerVar = RT.var(ns + ".slo", "create-slo-handler");
     static final Var samlMetadataAppVar = RT.var(ns + ".meta", "saml-metadata-app");
-    static final String metaPath = "/metadata";
+    static final String metaPath = "/v1/saml/meta";
     final IPersistentMap meta;
 
     public saml$reify__57150(IPersistentMap meta) {
@@ -96,7 +96,8 @@ public final class saml$reify__57150 implements IObj, ServiceDefinition {
         Object priv = RT.get(config, k("private-key-path"));
         String samlUrl = (String) ((IFn) getSamlUrlVar.getRawRoot()).invoke(host, port);
         String path = URI.create(samlUrl).getPath();
-        Object entityId = ((IFn) getEntityIdVar.getRawRoot()).invoke(host, port, path + metaPath);
+        String metaUrlPath = RT.get(rbacConfig, k("url-prefix"), "/rbac-api") + metaPath;
+        Object entityId = ((IFn) getEntityIdVar.getRawRoot()).invoke(host, port, metaUrlPath);
         String endpointUrl = "http://" + host + ":" + port;
         IFn addServlet = (IFn) addServletHandlerVar.getRawRoot();
         addServlet.invoke(webserver, ((IFn) createLoginHandlerVar.getRawRoot()).invoke(pub, priv, db, samlUrl, endpointUrl, entityId), path + "/login");
@@ -108,8 +109,8 @@ public final class saml$reify__57150 implements IObj, ServiceDefinition {
                 path + "/logout");
         addServlet.invoke(webserver, ((IFn) createSloHandlerVar.getRawRoot()).invoke(report, pub, priv, db, samlUrl, endpointUrl, entityId),
                 path + "/slo");
-        ((IFn) addRingHandlerVar.getRawRoot()).invoke(webserver, ((IFn) samlMetadataAppVar.getRawRoot()).invoke(path + metaPath, db, pub, priv,
-                host, port, samlUrl, endpointUrl, entityId), path + metaPath);
+        ((IFn) addRingHandlerVar.getRawRoot()).invoke(webserver, ((IFn) samlMetadataAppVar.getRawRoot()).invoke(metaUrlPath, db, pub, priv,
+                host, port, samlUrl, endpointUrl, entityId), metaUrlPath);
         ((IFn) ((IFn) createMessageIdPurgeFnVar.getRawRoot()).invoke(db,
                 RT.keyword(null, (String) RT.get(rbacConfig, k("replication-mode"), "none")),
                 RT.get(config, k("message-id-purge-period"), defaultMessageIdPeriodVar.getRawRoot()),
