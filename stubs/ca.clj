@@ -1,13 +1,15 @@
 ;; Stands in for the Puppet certificate authority the console's certificate pages call (the CA API under
 ;; /puppet-ca/v1): it keeps certificate requests (real PKCS#10 CSRs), signs them into X.509 certificates with its
-;; own CA key, revokes certificates into its CRL, and reports the CA certificate's and the CRL's expirations.
+;; own CA key, revokes certificates into its CRL, and reports the CA certificate's and the CRL's expirations. As Puppet
+;; Server it also answers its environments API (/puppet/v3/environments): the code of classifier-classes.edn.
 (ns ca
   "Start with `clojure.main -m ca [port [certname...]]` (stubs/ on the classpath): HTTP on 127.0.0.1:`port`
   (default 8140), with a certificate request submitted for each certname. Routes, under /puppet-ca/v1:
   PUT /certificate_request/<name> (a PEM CSR whose CN is <name>), GET /certificate_statuses/<any>?state=...,
   PUT /certificate_status/<name> {\"desired_state\": \"signed\"|\"revoked\"}, POST /sign {\"certnames\": [...]},
-  GET /expirations."
+  GET /expirations. GET /puppet/v3/environments: {search_paths environments {name {settings}}}."
   (:require [cheshire.core :as json]
+            [clojure.java.io :as io]
             [clojure.string :as str])
   (:import (com.sun.net.httpserver HttpExchange HttpHandler HttpServer)
            (java.io StringReader StringWriter)
@@ -165,11 +167,23 @@
   (some (fn [pair] (let [[k v] (str/split pair #"=" 2)] (when (= k name) (URLDecoder/decode (str v) "UTF-8"))))
         (some-> query (str/split #"&"))))
 
+(def codedir "/etc/puppetlabs/code/environments")
+
+(defn- environments
+  "Puppet Server's environments: those of the code the classifier stand-in reads its classes from."
+  []
+  {"search_paths" [(str "file://" codedir)]
+   "environments" (into {} (for [env (keys (read-string (slurp (io/resource "classifier-classes.edn"))))]
+                             [env {"settings" {"manifest" (str codedir "/" env "/manifests")
+                                               "modulepath" [(str codedir "/" env "/modules")]
+                                               "config_version" "" "environment_timeout" 0}}]))})
+
 (defn- route
-  "[status body] for a request to the CA API."
+  "[status body] for a request to the CA API (or the environments API)."
   [state method path query body]
   (let [[_ resource name] (re-matches #"/puppet-ca/v1/([a-z_]+)(?:/(.+))?" path)]
-    (case [method resource]
+    (case (if (= "/puppet/v3/environments" path) [method "environments"] [method resource])
+      ["GET" "environments"] [200 (environments)]
       ["PUT" "certificate_request"] (do (submit-request! state name body) [200 ""])
       ["GET" "certificate_statuses"] (let [wanted (query-param query "state")]
                                        [200 (->> (vals (:hosts @state))

@@ -12,7 +12,9 @@ import galvotor.rbac.auth_ui.Pages;
 /**
  * The console API's groups as one Ring handler (the console UI mounts it under /api): session validation, stored
  * queries, certificates (/certificates), licence (/license), value report (/reports), activity (/activity),
- * configuration management (/cm), Puppet runs (/jobs), tasks, plans and scheduled jobs. `config` is the :console
+ * configuration management (/cm), Puppet runs (/jobs), tasks, plans, scheduled jobs, access control (/rbac), node
+ * groups and node details (/classifier), inventory (/inventory), code environments, task targets, transports and
+ * connection tests. `config` is the :console
  * settings, `tk-context` what init-pe-console-app made (the HTTP clients, query store, licence cache).
  */
 public final class routes$api_routes extends AFunction {
@@ -61,6 +63,13 @@ public final class routes$api_routes extends AFunction {
                         routeParam(request, "id"), routeParam(request, "certname"))),
                 group("tasks.routes", "task-api-routes").invoke(config, uncertified, queryStore),
                 group("plans.routes", "plan-api-routes").invoke(config, uncertified),
-                group("scheduled-jobs.routes", "scheduled-jobs-api-routes").invoke(config, uncertified, consumerService));
+                group("scheduled-jobs.routes", "scheduled-jobs-api-routes").invoke(config, uncertified, consumerService),
+                Cm.context("/rbac", group("rbac.rbac", "rbac-app").invoke(config, consumerService, uncertified, certified)),
+                Cm.context("/classifier", group("classifier.classifier", "classifier-routes").invoke(config, sslCaCert, certified, uncertified, queryStore)),
+                Cm.context("/inventory", group("inventory.routes", "inventory-app").invoke(config, certified, uncertified, queryStore)),
+                group("environments.routes", "environments-api-routes").invoke(config, certified),
+                group("dumplings.routes", "dumpling-api-routes").invoke(config, uncertified),
+                group("transports.routes", "transports-api-routes").invoke(config, uncertified),
+                group("connection-tests.routes", "connection-tests-api-routes").invoke(config, uncertified));
     }
 }

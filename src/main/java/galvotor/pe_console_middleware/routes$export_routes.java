@@ -8,7 +8,8 @@ import galvotor.rbac.auth_ui.Pages;
 
 /**
  * The console's downloads (CSV exports) as one Ring handler, at the paths of the API they export: the activity
- * (/activity/events.csv), the configuration-management views (/cm/….csv) and a Puppet run's nodes (/jobs/:id/nodes.csv).
+ * (/activity/events.csv), the configuration-management views (/cm/….csv), the node manager's nodes and a node's reports
+ * (/classifier/nodes.csv, /classifier/nodes/:nodeid/reports.csv) and a Puppet run's nodes (/jobs/:id/nodes.csv).
  */
 public final class routes$export_routes extends AFunction {
     public Object invoke(Object config, Object tkContext) {
@@ -18,6 +19,7 @@ public final class routes$export_routes extends AFunction {
         return Cm.routes(
                 Cm.context("/activity", routes$api_routes.group("activity.routes", "activity-export-routes").invoke(config, uncertified)),
                 routes$api_routes.group("cm.routes", "config-mgmt-export-routes").invoke(config, certified),
+                Cm.context("/classifier", routes$api_routes.group("classifier.classifier", "classifier-export-routes").invoke(config, certified)),
                 Pages.route("get", "/jobs/:id/nodes.csv", request -> Cm.fn(routes$api_routes.jobs, "get-job-nodes-csv")
                         .invoke(uncertified, orch, routes$api_routes.routeParam(request, "id"), request)));
     }

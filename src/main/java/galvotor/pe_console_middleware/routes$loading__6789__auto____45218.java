@@ -20,7 +20,11 @@ public final class routes$loading__6789__auto____45218 extends AFunction {
             "galvotor.pe-console-middleware.activity.routes", "galvotor.pe-console-middleware.cm.cache",
             "galvotor.pe-console-middleware.cm.pdb", "galvotor.pe-console-middleware.cm.routes",
             "galvotor.pe-console-middleware.jobs.jobs", "galvotor.pe-console-middleware.tasks.routes",
-            "galvotor.pe-console-middleware.plans.routes", "galvotor.pe-console-middleware.scheduled-jobs.routes"};
+            "galvotor.pe-console-middleware.plans.routes", "galvotor.pe-console-middleware.scheduled-jobs.routes",
+            "galvotor.pe-console-middleware.rbac.rbac", "galvotor.pe-console-middleware.classifier.classifier",
+            "galvotor.pe-console-middleware.inventory.routes", "galvotor.pe-console-middleware.environments.routes",
+            "galvotor.pe-console-middleware.dumplings.routes", "galvotor.pe-console-middleware.transports.routes",
+            "galvotor.pe-console-middleware.connection-tests.routes"};
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));

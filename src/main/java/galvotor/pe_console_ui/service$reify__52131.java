@@ -1,6 +1,7 @@
 package galvotor.pe_console_ui;
 
 import clojure.lang.AFunction;
+import clojure.lang.Atom;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -16,7 +17,8 @@ import galvotor.trapperkeeper.services.ServiceDefinition;
  * settings (validate-config): the console API's state and background jobs (init-pe-console-app, its jobs stopped at
  * stop), the licence refreshed every license-update-frequency-ms from :host-action-collector-url, the response cache
  * (:cache), the version of :version-file, the site id of :analytics, the assets of the resource directory
- * :console-ui-path, and the status "pe-console-ui-service" with the console's HTTP client timers (:http-client-metrics,
+ * :console-ui-path, the inventory's status check descriptions of the EDN file :status-check-descriptors-path (when
+ * given), and the status "pe-console-ui-service" with the console's HTTP client timers (:http-client-metrics,
  * on by default). The certified client's SSL context and the host id come from the web server's :ssl-cert, :ssl-key and
  * :ssl-ca-cert when it has them.
  */
@@ -42,6 +44,8 @@ public final class service$reify__52131 implements IObj, ServiceDefinition, PECo
     static final Var stopPeConsoleAppVar = RT.var(routes, "stop-pe-console-app");
     static final Var fillLicenseCacheVar = RT.var("galvotor.pe-console-middleware.licensing.retrieval", "fill-license-cache");
     static final Var createStatusCallbackFnVar = RT.var("galvotor.pe-console-ui.metrics", "create-status-callback-fn");
+    static final Var readStatusCheckDescriptorsVar = RT.var(ns, "read-status-check-descriptors");
+    static final Var statusCheckDescriptorsVar = RT.var("galvotor.pe-console-middleware.inventory.nodes", "status-check-descriptors");
     static final Var peConsoleUiRoutesVar = RT.var("galvotor.pe-console-ui.routes", "pe-console-ui-routes");
     final IPersistentMap meta;
 
@@ -93,6 +97,10 @@ public final class service$reify__52131 implements IObj, ServiceDefinition, PECo
 
     public Object init(Object context) {
         Object console = ((IFn) validateConfigVar.getRawRoot()).invoke(config("console"));
+        Object descriptors = RT.get(console, k("status-check-descriptors-path"));
+        if (descriptors != null) {
+            ((Atom) statusCheckDescriptorsVar.getRawRoot()).reset(((IFn) readStatusCheckDescriptorsVar.getRawRoot()).invoke(descriptors));
+        }
         Object webserver = config("webserver");
         return ((IFn) initPeConsoleAppVar.getRawRoot()).applyTo(RT.seq(RT.vector(context, console,
                 ((IFn) initSslContextVar.getRawRoot()).invoke(webserver), RT.get(webserver, k("ssl-ca-cert")), interspaced(),

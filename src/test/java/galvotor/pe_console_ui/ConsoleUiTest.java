@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The web console: the program's console UI service over HTTP (its PuppetDB unreachable, its custom queries and
  * applications from the test files of test-config.edn), and its routes as the service builds them over the CA,
- * licence, orchestrator and PuppetDB stand-ins started in-process. `http` answers the response's status, Location,
+ * licence, orchestrator, PuppetDB, classifier and inventory stand-ins started in-process. `http` answers the response's status, Location,
  * Content-Type, Content-Security-Policy, token cookie set and body; `api` [status JSON] of a GET with a token.
  */
 class ConsoleUiTest {
@@ -95,15 +95,17 @@ class ConsoleUiTest {
 
     @Test
     void everyGroupAnswersUnderTheApiAndTheExportsUnderTheCookie() {
-        assertEquals("[200 200 200 200 200 200 200 200 200 200 {\"job\" {\"id\" \"1\"}} [200 200 200] 0]", eval("""
-                (require 'ca 'license 'orchestrator 'puppetdb '[galvotor.pe-console-middleware.routes :as mw-routes]
+        assertEquals("[200 200 200 200 200 200 200 200 200 200 200 200 200 200 200 {\"job\" {\"id\" \"1\"}} [200 200 200 200] 0]", eval("""
+                (require 'ca 'license 'orchestrator 'puppetdb 'classifier 'inventory '[galvotor.pe-console-middleware.routes :as mw-routes]
                          '[galvotor.pe-console-ui.routes :as ui-routes] '[galvotor.pe-console-ui.service :as ui-service]
                          '[galvotor.trapperkeeper.services.scheduler :as sched])
-                (let [url #(str "http://127.0.0.1:" (:port %)) ca (ca/start 0) lic (license/start 0) pdb (puppetdb/start 0)
+                (let [url #(str "http://127.0.0.1:" (:port %)) ca (ca/start 0) lic (license/start 0) pdb (puppetdb/start 0) nc (classifier/start 0)
+                      inv (inventory/start 0)
                       orch (orchestrator/start 0 {:rbac-url (str base "/rbac-api") :run-ms 10 :puppetdb-url (url pdb)})
                       console {:certificate-server (url ca) :host-action-collector-url (str (url lic) "/license")
                                :orchestrator-server (str (url orch) "/orchestrator") :activity-server (str base "/activity-api")
-                               :pdb-server (url pdb) :rbac-server (str base "/rbac-api")}
+                               :pdb-server (url pdb) :rbac-server (str base "/rbac-api") :classifier-server (str (url nc) "/classifier-api")
+                               :puppet-master (url ca) :inventory-server (str (url inv) "/inventory")}
                       scheduler (tk/get-service nil :SchedulerService)
                       ctx (mw-routes/init-pe-console-app {} console nil nil #(sched/interspaced scheduler %1 %2 :console-test) (url pdb) {}
                                                          #(com.codahale.metrics.MetricRegistry.))
@@ -117,11 +119,13 @@ class ConsoleUiTest {
                   (try
                     (pr-str (vec (concat (mapv #(first (call :get (str "/api" %))) ["/certificates/requests" "/license/status" "/reports/value"
                                                                              "/activity/events" "/cm/state-counts" "/jobs" "/tasks" "/plans"
-                                                                             "/scheduled_jobs" "/validate"])
+                                                                             "/scheduled_jobs" "/validate" "/rbac/users" "/classifier/groups"
+                                                                             "/inventory/status-check" "/environments" "/transports"])
                                     [(json/parse-string (second (call :post "/api/jobs" {:environment "production" :enforceEnvironment true
                                                                                          :nodes ["agent1.example.com"]})))
-                                     (mapv #(first (call :get % nil true)) ["/api/jobs/1/nodes.csv" "/api/cm/nodes.csv" "/api/activity/events.csv"])
+                                     (mapv #(first (call :get % nil true)) ["/api/jobs/1/nodes.csv" "/api/cm/nodes.csv" "/api/activity/events.csv"
+                                                                                           "/api/classifier/nodes/web01.example.com/reports.csv"])
                                      (do (mw-routes/stop-pe-console-app ctx #(sched/stop-job scheduler %)) (sched/count-jobs scheduler :console-test))])))
-                    (finally (ca/stop ca) (license/stop lic) (puppetdb/stop pdb) (orchestrator/stop orch))))"""));
+                    (finally (ca/stop ca) (license/stop lic) (puppetdb/stop pdb) (orchestrator/stop orch) (classifier/stop nc) (inventory/stop inv))))"""));
     }
 }
