@@ -1,0 +1,14 @@
+package galvotor.pe_patching_service;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class bootstrapping$add_deleted_node_group_run_QMARK_ extends AFunction {
+    static final Var fnVar = RT.var("galvotor.pe-patching-service.bootstrapping", "is-bootstrapping-type-already-run?");
+    static final Var typeVar = RT.var("galvotor.pe-patching-service.bootstrapping", "add-deleted-node-group-type");
+
+    public Object invoke(Object db) {
+        return Sql.call(fnVar, db, typeVar.getRawRoot());
+    }
+}

@@ -1,0 +1,14 @@
+package galvotor.pe_patching_service;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class bootstrapping$bootstrapping_already_run_QMARK_ extends AFunction {
+    static final Var fnVar = RT.var("galvotor.pe-patching-service.bootstrapping", "is-bootstrapping-type-already-run?");
+    static final Var typeVar = RT.var("galvotor.pe-patching-service.bootstrapping", "bootstrapping-migration-type");
+
+    public Object invoke(Object db) {
+        return Sql.call(fnVar, db, typeVar.getRawRoot());
+    }
+}

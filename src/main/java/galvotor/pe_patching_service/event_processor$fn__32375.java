@@ -1,0 +1,11 @@
+package galvotor.pe_patching_service;
+
+import clojure.lang.AFunction;
+
+import galvotor.trapperkeeper.ProtocolMethod;
+
+public final class event_processor$fn__32375 extends AFunction {
+    public Object invoke(Object cache) {
+        return new ProtocolMethod(cache);
+    }
+}

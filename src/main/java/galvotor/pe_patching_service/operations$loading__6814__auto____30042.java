@@ -1,0 +1,43 @@
+package galvotor.pe_patching_service;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class operations$loading__6814__auto____30042 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+    static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
+    static final Symbol clojureJavaJdbcSym = Symbol.intern(null, "clojure.java.jdbc");
+    static final Symbol cheshireCoreSym = Symbol.intern(null, "cheshire.core");
+    static final Symbol slingshotSlingshotSym = Symbol.intern(null, "slingshot.slingshot");
+    static final Symbol galvotorPePatchingServiceUtilsSym = Symbol.intern(null, "galvotor.pe-patching-service.utils");
+    static final Symbol galvotorPePatchingServiceActivitySym = Symbol.intern(null, "galvotor.pe-patching-service.activity");
+    static final Symbol galvotorPePatchingServicePatchGroupsSym = Symbol.intern(null, "galvotor.pe-patching-service.patch-groups");
+    static final Symbol galvotorPePatchingServicePatchJobsSym = Symbol.intern(null, "galvotor.pe-patching-service.patch-jobs");
+    static final Symbol galvotorPePatchingServicePatchGroupFailuresSym = Symbol.intern(null, "galvotor.pe-patching-service.patch-group-failures");
+    static final Symbol galvotorPePatchingServiceLicenseSym = Symbol.intern(null, "galvotor.pe-patching-service.license");
+    static final Symbol galvotorPePatchingServiceNodeGroupsSym = Symbol.intern(null, "galvotor.pe-patching-service.node-groups");
+    static final Symbol galvotorPePatchingServiceOperationsUtilsSym = Symbol.intern(null, "galvotor.pe-patching-service.operations.utils");
+    static final Symbol galvotorPePatchingServiceOperationsCreateNodeGroupSym = Symbol.intern(null, "galvotor.pe-patching-service.operations.create-node-group");
+    static final Symbol galvotorPePatchingServiceOperationsResolveNodesSym = Symbol.intern(null, "galvotor.pe-patching-service.operations.resolve-nodes");
+    static final Symbol galvotorPePatchingServiceOperationsRunPuppetSym = Symbol.intern(null, "galvotor.pe-patching-service.operations.run-puppet");
+    static final Symbol galvotorPePatchingServiceOperationsPuppetRunNewNodesSym = Symbol.intern(null, "galvotor.pe-patching-service.operations.puppet-run-new-nodes");
+    static final Symbol galvotorPePatchingServiceOperationsTriggerPatchTaskSym = Symbol.intern(null, "galvotor.pe-patching-service.operations.trigger-patch-task");
+    static final Symbol galvotorPePatchingServiceOperationsMonitorJobSym = Symbol.intern(null, "galvotor.pe-patching-service.operations.monitor-job");
+    static final Symbol galvotorPePatchingServiceOperationsPostPatchRunPuppetSym = Symbol.intern(null, "galvotor.pe-patching-service.operations.post-patch-run-puppet");
+    static final Symbol galvotorPePatchingServicePostgresResolvedNodesSym = Symbol.intern(null, "galvotor.pe-patching-service.postgres.resolved-nodes");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
+            return ((IFn) requireVar.getRawRoot()).applyTo(RT.seq(RT.vector(clojureJavaJdbcSym, cheshireCoreSym, slingshotSlingshotSym, galvotorPePatchingServiceUtilsSym, galvotorPePatchingServiceActivitySym, galvotorPePatchingServicePatchGroupsSym, galvotorPePatchingServicePatchJobsSym, galvotorPePatchingServicePatchGroupFailuresSym, galvotorPePatchingServiceLicenseSym, galvotorPePatchingServiceNodeGroupsSym, galvotorPePatchingServiceOperationsUtilsSym, galvotorPePatchingServiceOperationsCreateNodeGroupSym, galvotorPePatchingServiceOperationsResolveNodesSym, galvotorPePatchingServiceOperationsRunPuppetSym, galvotorPePatchingServiceOperationsPuppetRunNewNodesSym, galvotorPePatchingServiceOperationsTriggerPatchTaskSym, galvotorPePatchingServiceOperationsMonitorJobSym, galvotorPePatchingServiceOperationsPostPatchRunPuppetSym, galvotorPePatchingServicePostgresResolvedNodesSym)));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
