@@ -21,7 +21,9 @@
   A `query` scope is run by PuppetDB (`puppetdb-url`, /pdb/query/v4); a `node_group` scope is the group's rule from
   the classifier (`classifier-url`, /v1/groups/:id), translated by its /v1/rules/translate and run by PuppetDB.
   A node that is not connected fails its run, as does a Puppet run with failed resources; agentless task targets run.
-  A task's result on a node is `task-result`, a multimethod on the task's name, for other tasks to give their own."
+  A task's result on a node is `task-result`, a multimethod on the task's name, for other tasks to give their own.
+  A deploy or task command may ask for its job's events to be posted as they come, as JSON, to `callback` {url secret}:
+  signed with the secret (the base64 HMAC-SHA256 of the body in the X-Signature header); the secret is not shown."
   (:require [cheshire.core :as json]
             [clojure.edn :as edn]
             [clojure.java.io :as io]
@@ -260,7 +262,8 @@
                                                        {:id (inc last-job) :type type :command type :task task
                                                         :state "new" :owner (owner subject) :environment environment
                                                         :description (or description "")
-                                                        :options (assoc (dissoc body :userdata) :environment environment)
+                                                        :options (assoc (dissoc body :userdata :callback) :environment environment)
+                                                        :callback (:callback body)
                                                         :userdata (or userdata {}) :timestamp now
                                                         :status [{:state "new" :enter_time now :exit_time nil}]
                                                         :concurrency concurrency :run-ms run-ms
@@ -315,10 +318,32 @@
       "environment_plan" (launch-plan! orch subject {:environment environment :description description
                                                      :plan_name (:name input) :params (:parameters input)}))))
 
+(defn- post-callbacks!
+  "Posts each event of `events` whose job asked for a callback to it, signed with its secret."
+  [state events]
+  (doseq [{:keys [job] :as event} events
+          :let [{:keys [url secret]} (get-in state [:jobs job :callback])]
+          :when url]
+    (future
+      (try
+        (let [body (json/generate-string (update event :id str))
+              mac (doto (javax.crypto.Mac/getInstance "HmacSHA256")
+                    (.init (javax.crypto.spec.SecretKeySpec. (.getBytes ^String secret "UTF-8") "HmacSHA256")))]
+          (.send ^HttpClient @client (-> (HttpRequest/newBuilder (URI. url))
+                                         (.header "Content-Type" "application/json")
+                                         (.header "X-Signature" (.encodeToString (java.util.Base64/getEncoder)
+                                                                                 (.doFinal mac (.getBytes body "UTF-8"))))
+                                         (.POST (HttpRequest$BodyPublishers/ofString body))
+                                         .build)
+                 (HttpResponse$BodyHandlers/discarding)))
+        (catch Exception e (println "Callback to" url "failed:" (.getMessage e)))))))
+
 (defn- tick!
   "Runs what is due: jobs' nodes, plan jobs, schedules."
   [{:keys [state] :as orch}]
-  (let [now-ms (System/currentTimeMillis)]
+  (let [now-ms (System/currentTimeMillis)
+        [before after] (swap-vals! state #(assoc % :posted (:last-event %)))]
+    (post-callbacks! after (filter #(> (:id %) (:posted before 0)) (:events after)))
     (swap! state (fn [{:keys [jobs plan-jobs] :as s}]
                    (as-> s s
                      (reduce #(step-job %1 %2 now-ms) s (keep (fn [[id j]] (when (#{"new" "running" "stopping"} (:state j)) id)) jobs))

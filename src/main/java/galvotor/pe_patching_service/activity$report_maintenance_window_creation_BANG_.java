@@ -26,7 +26,7 @@ public final class activity$report_maintenance_window_creation_BANG_ extends AFu
                              String message) {
             Object userId = Sql.get(user, "id");
             Object bundle = Sql.map("commit", Sql.map("service", Sql.map("id", "patching"),
-                    "subject", Sql.map("id", userId == null ? "" : userId.toString(), "name", RT.get(user, Sql.kw("login"), "")),
+                    "subject", Sql.map("id", userId == null ? "" : userId.toString(), "name", RT.get(user, Sql.kw("login"), ""), "type", "users"),
                     "object", Sql.map("type", objectType, "id", String.valueOf(id), "name", name == null ? "" : name.toString()),
                     "events", RT.vector(Sql.map("type", eventType, "what", objectType, "description", eventType + "_" + objectType,
                             "message", message))));

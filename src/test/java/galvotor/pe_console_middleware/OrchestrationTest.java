@@ -165,7 +165,7 @@ class OrchestrationTest {
     @Test
     void tasksAreListedWithTheUsersPermissionsAndRunOnNodesAndTargets() {
         assertEquals(true, eval("""
-                (= {"package" true "service" false "facts" false "echo::shout" false}
+                (= {"package" true "service" false "facts" false "echo::shout" false "pe_patch::patch_server" false}
                    (into {} (map (juxt :name :permitted) (:tasks (:body (call (tasks (req op :uri "/tasks" :query "environment=production"))))))))"""));
         assertEquals(true, eval("""
                 (let [task #(:task (:body (call (tasks (req op :uri (str "/tasks/" %))))))]

@@ -49,7 +49,7 @@ class RbacApiTest {
         eval("(def bob (call :post \"/v1/users\" :token t :body {:login \"bob\" :email \"b@x\" :display_name \"Bob\" :role_ids [3] :password \"bob-pass1\"}))"
                 + "(def bob-id (created-id bob))");
         assertEquals(303L, eval("(:status bob)"));
-        assertEquals(true, eval("(= [\"admin\" \"api_user\" \"bob\"] (map :login (:body (call :get \"/v1/users\" :token t))))"));
+        assertEquals(true, eval("(= [\"admin\" \"api_user\" \"bob\" \"patch_service_user\"] (map :login (:body (call :get \"/v1/users\" :token t))))"));
         assertEquals(true, eval("(= [\"bob\"] (map :login (:body (call :get \"/v1/users\" :token t :query (str \"id=\" bob-id)))))"));
         assertEquals(true, eval("(= {:login \"bob\" :email \"b@x\" :role_ids [3] :is_remote false}"
                 + " (select-keys (:body (call :get (str \"/v1/users/\" bob-id) :token t)) [:login :email :role_ids :is_remote]))"));
