@@ -19,6 +19,9 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.codahale.metrics.MetricRegistry;
+
+import galvotor.http.client.metrics.UrlAndMethodClientTimer;
 import galvotor.pe_patching_service.event_processor.EventProcessor;
 import galvotor.pe_patching_service.service.PatchingService;
 import galvotor.trapperkeeper.services.ServiceDefinition;
@@ -92,6 +95,7 @@ public final class service$reify__34171 implements IObj, ServiceDefinition, Patc
                 setting(config, "db-timeout", "default-db-timeout"), setting(config, "db-check-timeout", "default-db-check-timeout"),
                 Sql.get(config, "replication-mode"), null);
         Duration timeout = Duration.ofMillis(RT.longCast(setting(config, "socket-timeout-milliseconds", "default-socket-timeout-milliseconds")));
+        Object registry = Sql.call(registryVar, service("MetricsService"), Keyword.intern("pe-patching-service"));
         Object scheduler = Sql.call(RT.var(cs, "create-scheduler"), db, "pe-patching-service", 4);
         Object eventBus = Sql.call(RT.var("galvotor.pe-patching-service.event-bus", "create-event-bus!"));
         Object eventProcessor = Sql.call(RT.var("galvotor.pe-patching-service.event-processor", "create-event-processor!"), db, eventBus,
@@ -104,8 +108,8 @@ public final class service$reify__34171 implements IObj, ServiceDefinition, Patc
         IPersistentMap options = (IPersistentMap) Sql.map(
                 "db", db, "patch-job-scheduler", scheduler, "event-processor", eventProcessor,
                 "operation-executor", executor, "operation-registry", new Atom(PersistentHashSet.EMPTY),
-                "authenticated-http-client", HttpClient.newBuilder().connectTimeout(timeout).build(),
-                "unauthenticated-http-client", HttpClient.newBuilder().connectTimeout(timeout).build(),
+                "authenticated-http-client", new Metered(HttpClient.newBuilder().connectTimeout(timeout).build(), (MetricRegistry) registry),
+                "unauthenticated-http-client", new Metered(HttpClient.newBuilder().connectTimeout(timeout).build(), (MetricRegistry) registry),
                 "classifier-url", Sql.get(config, "classifier-url"), "puppetdb-url", Sql.get(config, "puppetdb-url"),
                 "orchestrator-url", Sql.get(config, "orchestrator-url"), "rbac-url", Sql.get(config, "rbac-url"),
                 "callback-url-prefix", Sql.get(config, "callback-url-prefix"),
@@ -157,8 +161,7 @@ public final class service$reify__34171 implements IObj, ServiceDefinition, Patc
         Sql.call(addRingHandlerVar, service("WebserverService"), authenticate(rbacConsumer, Sql.call(RT.var("galvotor.pe-patching-service.routes",
                 "api-routes"), options)), prefix);
         Sql.call(registerStatusVar, service("StatusService"), "pe-patching-service", "1.0.0", 1L,
-                Sql.call(RT.var("galvotor.pe-patching-service.metrics", "create-status-callback-fn"), true,
-                        Sql.call(registryVar, service("MetricsService"), Keyword.intern("pe-patching-service")), db));
+                Sql.call(RT.var("galvotor.pe-patching-service.metrics", "create-status-callback-fn"), true, registry, db));
         return RT.assoc(RT.assoc(context, optionsKeyword, options), Sql.kw("config"), config);
     }
 
@@ -276,5 +279,76 @@ public final class service$reify__34171 implements IObj, ServiceDefinition, Patc
                 return ((IFn) handler).invoke(RT.assoc(request, Sql.kw("subject"), subject));
             }
         };
+    }
+
+    /** An HttpClient that times each request it sends in the registry, by URL (without its query) and method. */
+    static final class Metered extends HttpClient {
+        final HttpClient client;
+        final MetricRegistry registry;
+
+        Metered(HttpClient client, MetricRegistry registry) {
+            this.client = client;
+            this.registry = registry;
+        }
+
+        UrlAndMethodClientTimer timer(java.net.http.HttpRequest request) {
+            java.net.URI uri = request.uri();
+            String url = uri.getScheme() + "://" + uri.getAuthority() + uri.getPath();
+            String name = "galvotor.http-client.with-url-and-method." + url + "." + request.method();
+            return (UrlAndMethodClientTimer) registry.timer(name, () -> new UrlAndMethodClientTimer(name, url, request.method()));
+        }
+
+        public <T> java.net.http.HttpResponse<T> send(java.net.http.HttpRequest request, java.net.http.HttpResponse.BodyHandler<T> handler)
+                throws java.io.IOException, InterruptedException {
+            try (com.codahale.metrics.Timer.Context ignored = timer(request).time()) {
+                return client.send(request, handler);
+            }
+        }
+
+        public <T> java.util.concurrent.CompletableFuture<java.net.http.HttpResponse<T>> sendAsync(java.net.http.HttpRequest request,
+                java.net.http.HttpResponse.BodyHandler<T> handler) {
+            return client.sendAsync(request, handler);
+        }
+
+        public <T> java.util.concurrent.CompletableFuture<java.net.http.HttpResponse<T>> sendAsync(java.net.http.HttpRequest request,
+                java.net.http.HttpResponse.BodyHandler<T> handler, java.net.http.HttpResponse.PushPromiseHandler<T> push) {
+            return client.sendAsync(request, handler, push);
+        }
+
+        public java.util.Optional<java.net.CookieHandler> cookieHandler() {
+            return client.cookieHandler();
+        }
+
+        public java.util.Optional<Duration> connectTimeout() {
+            return client.connectTimeout();
+        }
+
+        public Redirect followRedirects() {
+            return client.followRedirects();
+        }
+
+        public java.util.Optional<java.net.ProxySelector> proxy() {
+            return client.proxy();
+        }
+
+        public javax.net.ssl.SSLContext sslContext() {
+            return client.sslContext();
+        }
+
+        public javax.net.ssl.SSLParameters sslParameters() {
+            return client.sslParameters();
+        }
+
+        public java.util.Optional<java.net.Authenticator> authenticator() {
+            return client.authenticator();
+        }
+
+        public Version version() {
+            return client.version();
+        }
+
+        public java.util.Optional<java.util.concurrent.Executor> executor() {
+            return client.executor();
+        }
     }
 }

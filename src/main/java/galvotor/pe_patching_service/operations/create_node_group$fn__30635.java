@@ -14,14 +14,13 @@ public final class create_node_group$fn__30635 extends AFunction {
         return Defn.bind("galvotor.pe-patching-service.operations.create-node-group", "create-patch-group-node-group!",
                 "([db http-client classifier-url patch-group node-list])",
                 "Creates the classifier node group of `patch-group` for `node-list`, or updates the one it has, and records\n"
-                        + "  it with its rule on the patch group. Returns the classifier's response.", new Create());
+                        + "  it on the patch group (whose own node rule stays). Returns the classifier's response.", new Create());
     }
 
     static final class Create extends AFunction {
         static final Var createVar = RT.var("galvotor.pe-patching-service.node-groups", "create-node-group");
         static final Var updateVar = RT.var("galvotor.pe-patching-service.node-groups", "update-node-group");
         static final Var setNodeGroupVar = RT.var("galvotor.pe-patching-service.patch-groups", "set-patch-group-node-group!");
-        static final Var ruleVar = RT.var("galvotor.pe-patching-service.utils", "node-list->rule");
 
         public Object invoke(Object db, Object client, Object classifierUrl, Object patchGroup, Object nodeList) {
             Object nodeGroupId = Sql.get(patchGroup, "node_group_id");
@@ -30,7 +29,7 @@ public final class create_node_group$fn__30635 extends AFunction {
                     : Sql.call(updateVar, classifierUrl, client, nodeGroupId, Sql.get(patchGroup, "name"), nodeList);
             if (Http.ok(response)) {
                 Object id = nodeGroupId != null ? nodeGroupId : Sql.get(Sql.get(response, "body"), "id");
-                Sql.call(setNodeGroupVar, db, Sql.get(patchGroup, "id"), id, Sql.call(ruleVar, nodeList));
+                Sql.call(setNodeGroupVar, db, Sql.get(patchGroup, "id"), id, Sql.get(patchGroup, "rule"));
             }
             return response;
         }
