@@ -49,7 +49,7 @@ class RbacAppTest {
     @Test
     void managesUsersTheirPasswordsAndTokens() {
         eval("(def ann (user! \"ann\" 3))");
-        assertEquals("[\"bob\" \"api_user\" \"ann\" \"admin\"]", eval("(pr-str (mapv :login (second (call :get \"/users\" nil"
+        assertEquals("[\"patch_service_user\" \"bob\" \"api_user\" \"ann\" \"admin\"]", eval("(pr-str (mapv :login (second (call :get \"/users\" nil"
                 + " {:query (str \"order_by=\" (java.net.URLEncoder/encode \"[{\\\"field\\\":\\\"login\\\",\\\"order\\\":\\\"desc\\\"}]\"))}))))"));
         assertEquals("[\"Ann\" [3] true]", eval("(pr-str ((juxt :displayName :roles :canRevoke) (second (call :get (str \"/users/\" ann)))))"));
         assertEquals("[409 \"The user Ann (ann) exists already: The value ann is already in use.\"]", eval("(pr-str ((juxt first (comp :msg second))"
