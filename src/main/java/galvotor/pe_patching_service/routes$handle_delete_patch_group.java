@@ -12,7 +12,6 @@ import clojure.lang.Var;
  */
 public final class routes$handle_delete_patch_group extends AFunction {
     static final String pg = "galvotor.pe-patching-service.patch-groups";
-    static final Var getVar = RT.var(pg, "get-patch-group");
     static final Var allNodesVar = RT.var(pg, "get-all-patch-group-nodes");
     static final Var deleteVar = RT.var(pg, "delete-patch-group!");
     static final Var jobsVar = RT.var("galvotor.pe-patching-service.patch-jobs", "get-patch-jobs-for-patch-group");
@@ -25,11 +24,11 @@ public final class routes$handle_delete_patch_group extends AFunction {
     public Object invoke(Object options, Object request) {
         Object db = Sql.get(options, "db");
         windows$handle_create_maint_window.Requests.permit(Sql.get(options, "is-permitted?"), request, "premium_patching_groups:edit:*");
-        Object id = Sql.safeUuid(windows$handle_create_maint_window.Requests.param(request, "id"));
-        Object group = id == null ? null : Sql.call(getVar, db, id);
+        Object group = routes$handle_get_patch_group.find(options, windows$handle_create_maint_window.Requests.param(request, "id"));
         if (group == null) {
             return Sql.call(missingVar, windows$handle_create_maint_window.Requests.param(request, "id"));
         }
+        Object id = Sql.get(group, "id");
         for (ISeq s = RT.seq(Sql.call(jobsVar, db, id)); s != null; s = s.next()) {
             Sql.call(unscheduleVar, Sql.get(options, "patch-job-scheduler"), Sql.get(s.first(), "id"));
         }

@@ -12,8 +12,13 @@ public final class routes$handle_get_patch_group extends AFunction {
 
     public Object invoke(Object options, Object request, Object id) {
         windows$handle_create_maint_window.Requests.permit(Sql.get(options, "is-permitted?"), request, "premium_patching_groups:view:*");
-        Object uuid = Sql.safeUuid(id);
-        Object group = uuid == null ? null : Sql.call(getVar, Sql.get(options, "db"), uuid);
+        Object group = find(options, id);
         return group == null ? Sql.call(missingVar, id) : windows$handle_create_maint_window.Requests.json(200, Sql.call(responseVar, group));
+    }
+
+    /** The patch group `id` (a route parameter), or nil. */
+    static Object find(Object options, Object id) {
+        Object uuid = Sql.safeUuid(id);
+        return uuid == null ? null : Sql.call(getVar, Sql.get(options, "db"), uuid);
     }
 }

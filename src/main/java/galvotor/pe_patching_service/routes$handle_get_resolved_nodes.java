@@ -12,7 +12,6 @@ import clojure.lang.Var;
  * {:items [{:node :pinned}] :pagination}.
  */
 public final class routes$handle_get_resolved_nodes extends AFunction {
-    static final Var getVar = RT.var("galvotor.pe-patching-service.patch-groups", "get-patch-group");
     static final Var missingVar = RT.var("galvotor.pe-patching-service.routes", "handle-missing-patch-group");
     static final Var resolveVar = RT.var("galvotor.pe-patching-service.operations.resolve-nodes", "update-resolved-nodes!");
     static final Var pageVar = RT.var("galvotor.pe-patching-service.routes", "nodes->sorted-paginated-nodes");
@@ -20,12 +19,11 @@ public final class routes$handle_get_resolved_nodes extends AFunction {
 
     public Object invoke(Object options, Object request, Object id) {
         windows$handle_create_maint_window.Requests.permit(Sql.get(options, "is-permitted?"), request, "premium_patching_groups:view:*");
-        Object uuid = Sql.safeUuid(id);
-        Object group = uuid == null ? null : Sql.call(getVar, Sql.get(options, "db"), uuid);
+        Object group = routes$handle_get_patch_group.find(options, id);
         if (group == null) {
             return Sql.call(missingVar, id);
         }
-        Object change = Sql.call(resolveVar, RT.assoc(options, Sql.kw("patch-group-id"), uuid));
+        Object change = Sql.call(resolveVar, RT.assoc(options, Sql.kw("patch-group-id"), Sql.get(group, "id")));
         Object pinned = clojure.lang.PersistentHashSet.create(RT.seq(Sql.get(group, "node_list")));
         PersistentVector nodes = PersistentVector.EMPTY;
         for (ISeq s = RT.seq(Sql.get(change, "nodes")); s != null; s = s.next()) {

@@ -6,7 +6,6 @@ import clojure.lang.Var;
 
 public final class routes$handle_retry_patch_group extends AFunction {
     static final String pg = "galvotor.pe-patching-service.patch-groups";
-    static final Var getVar = RT.var(pg, "get-patch-group");
     static final Var setStateVar = RT.var(pg, "set-patch-group-state!");
     static final Var retryableVar = RT.var("galvotor.pe-patching-service.patch-group-failures", "retryable?");
     static final Var failedStageVar = RT.var("galvotor.pe-patching-service.patch-group-failures", "get-failed-stage");
@@ -17,11 +16,11 @@ public final class routes$handle_retry_patch_group extends AFunction {
     public Object invoke(Object options, Object request) {
         Object db = Sql.get(options, "db");
         windows$handle_create_maint_window.Requests.permit(Sql.get(options, "is-permitted?"), request, "premium_patching_groups:edit:*");
-        Object id = Sql.safeUuid(windows$handle_create_maint_window.Requests.param(request, "id"));
-        Object group = id == null ? null : Sql.call(getVar, db, id);
+        Object group = routes$handle_get_patch_group.find(options, windows$handle_create_maint_window.Requests.param(request, "id"));
         if (group == null) {
             return Sql.call(missingVar, windows$handle_create_maint_window.Requests.param(request, "id"));
         }
+        Object id = Sql.get(group, "id");
         Object action = Sql.get(group, "failure_action");
         if (!"failed".equals(Sql.get(group, "state")) || !RT.booleanCast(Sql.call(retryableVar, action))) {
             throw Sql.fail("invalid-request", "The patch group " + Sql.get(group, "name") + " has no failure a retry may mend.");

@@ -26,11 +26,11 @@ public final class routes$handle_update_patch_group extends AFunction {
     public Object invoke(Object options, Object request) {
         Object db = Sql.get(options, "db");
         windows$handle_create_maint_window.Requests.permit(Sql.get(options, "is-permitted?"), request, "premium_patching_groups:edit:*");
-        Object id = Sql.safeUuid(windows$handle_create_maint_window.Requests.param(request, "id"));
-        Object old = id == null ? null : Sql.call(getVar, db, id);
+        Object old = routes$handle_get_patch_group.find(options, windows$handle_create_maint_window.Requests.param(request, "id"));
         if (old == null) {
             return Sql.call(missingVar, windows$handle_create_maint_window.Requests.param(request, "id"));
         }
+        Object id = Sql.get(old, "id");
         Object body = Sql.call(parseVar, request);
         if (RT.booleanCast(RT.contains(body, Sql.kw("name")))) {
             Sql.call(validateNameVar, db, Sql.get(body, "name"), id);

@@ -8,14 +8,19 @@ public final class routes$maint_window_api_routes extends AFunction {
     static final String ns = "galvotor.pe-patching-service.windows";
 
     public Object invoke(Object options) {
+        return windowRoutes(options, "maintenance-windows", "maint", "maintenance-window", "maint");
+    }
+
+    /** The routes of the windows under /`path`, served by the windows handlers named with `create`, `get` and `list`. */
+    static Object windowRoutes(Object options, String path, String create, String get, String list) {
         Object db = Sql.get(options, "db");
         Object report = Sql.get(options, "report-activity!");
         Object isPermitted = Sql.get(options, "is-permitted?");
         return Http.routes(
-                Http.route("get", "/maintenance-windows", r -> Sql.call(RT.var(ns, "handle-list-maint-windows"), options, r)),
-                Http.route("post", "/maintenance-windows", r -> Sql.call(RT.var(ns, "handle-create-maint-window"), db, r, report, isPermitted)),
-                Http.route("get", "/maintenance-windows/:id", r -> Sql.call(RT.var(ns, "handle-get-maintenance_window"), options, r, windows$handle_create_maint_window.Requests.param(r, "id"))),
-                Http.route("put", "/maintenance-windows/:id", r -> Sql.call(RT.var(ns, "handle-update-maint-window"), db, r, report, isPermitted)),
-                Http.route("delete", "/maintenance-windows/:id", r -> Sql.call(RT.var(ns, "handle-delete-maint-window"), db, r, report, isPermitted)));
+                Http.route("get", "/" + path, r -> Sql.call(RT.var(ns, "handle-list-" + list + "-windows"), options, r)),
+                Http.route("post", "/" + path, r -> Sql.call(RT.var(ns, "handle-create-" + create + "-window"), db, r, report, isPermitted)),
+                Http.route("get", "/" + path + "/:id", r -> Sql.call(RT.var(ns, "handle-get-" + get), options, r, windows$handle_create_maint_window.Requests.param(r, "id"))),
+                Http.route("put", "/" + path + "/:id", r -> Sql.call(RT.var(ns, "handle-update-" + create + "-window"), db, r, report, isPermitted)),
+                Http.route("delete", "/" + path + "/:id", r -> Sql.call(RT.var(ns, "handle-delete-" + create + "-window"), db, r, report, isPermitted)));
     }
 }

@@ -154,10 +154,11 @@ class PatchingServiceTest {
                 + "(call :put (str \"/v1/patch-groups/\" group) {:maintenance_windows [(:id mw)]})"
                 + "(def job (call :post \"/v1/patch-jobs\" {:patchGroup group :description \"weekly\" :parameters {:reboot \"never\"}"
                 + "  :schedule {:frequency \"recurring\" :cron \"0 0 3 ? * MON\" :series_start \"2090-01-01\"}}))");
-        assertEquals("[201 \"recurring\" true 1 [\"Sundays\"]]", eval("(let [id (:id (second job))] (pr-str [(first job)"
+        assertEquals("[201 \"recurring\" true 1 [\"Sundays\"] \"Sundays\"]", eval("(let [id (:id (second job))] (pr-str [(first job)"
                 + " (:frequency (:schedule (second (call :get (str \"/v1/patch-jobs/\" id))))) (.startsWith (str (.toInstant (cs/next-fire-time"
                 + " (:patch-job-scheduler options) id))) \"2090-01-0\") (count (:items (second (call :get \"/v1/patch-jobs\"))))"
-                + " (mapv :name (:items (second (call :get \"/v1/maintenance-windows\"))))]))"));
+                + " (mapv :name (:items (second (call :get \"/v1/maintenance-windows\"))))"
+                + " (:name (second (call :get (str \"/v1/maintenance-windows/\" (:id mw)))))]))"));
         // its Monday runs fall outside the Sunday window; run times resolved; a past run time refused
         assertEquals("[[\"outside-maintenance-windows\"] 3 400]", eval("(pr-str [(mapv :kind (:warnings (second (call :post \"/v1/command/check-job-schedule-warnings\""
                 + " {:patchGroup group :schedule (:schedule (second job))})))) (count (:run_times (second (call :post \"/v1/command/resolve-job-run-times\""
