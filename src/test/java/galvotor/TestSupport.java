@@ -41,4 +41,14 @@ public final class TestSupport {
         }
         return baseUrl;
     }
+
+    /** Writes a self-signed key pair of RBAC's SAML service provider where the test config points (target/saml-sp-*.pem). */
+    public static void samlKeys() {
+        eval("(let [p (com.unboundid.ldap.listener.SelfSignedCertificateGenerator/generateTemporarySelfSignedCertificate \"sp\" \"JKS\")"
+                + "      ks (doto (java.security.KeyStore/getInstance \"JKS\") (.load (clojure.java.io/input-stream (.getFirst p)) (.getSecond p)))"
+                + "      a (first (enumeration-seq (.aliases ks)))]"
+                + "  (spit \"target/saml-sp-cert.pem\" (com.onelogin.saml2.util.Util/convertToPem (.getCertificate ks a)))"
+                + "  (spit \"target/saml-sp-key.pem\" (str \"-----BEGIN PRIVATE KEY-----\\n\""
+                + "    (.encodeToString (java.util.Base64/getMimeEncoder) (.getEncoded (.getKey ks a (.getSecond p)))) \"\\n-----END PRIVATE KEY-----\\n\")))");
+    }
 }

@@ -44,8 +44,11 @@ public final class HTTPClient {
     final HttpClient client;
     final ExecutorService executor;
     final Duration timeout;
+    /** Headers this client sends with every request, under the request's own (nil for none). */
+    final Object headers;
 
     public HTTPClient(Object options) {
+        headers = null;
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "console-http-client");
             thread.setDaemon(true);
@@ -64,6 +67,18 @@ public final class HTTPClient {
         Object socket = RT.get(options, Keyword.intern(null, "socket-timeout-milliseconds"));
         timeout = socket == null ? null : Duration.ofMillis(((Number) socket).longValue());
         client = builder.build();
+    }
+
+    private HTTPClient(HTTPClient base, Object headers) {
+        client = base.client;
+        executor = base.executor;
+        timeout = base.timeout;
+        this.headers = headers;
+    }
+
+    /** This client, on its connections, sending `headers` with every request (a console user's token, say). */
+    public HTTPClient withHeaders(Object headers) {
+        return new HTTPClient(this, headers);
     }
 
     /** A client without a client certificate of its own (the shared one without an SSL context). */
@@ -95,18 +110,20 @@ public final class HTTPClient {
     }
 
     /**
-     * Sends the request with the headers (but the connection's own, which a console request's headers may hold); a body
-     * that is no string, bytes or stream is sent as JSON. Throws what the connection throws.
+     * Sends the request with the client's headers and the request's (but the connection's own, which a console request's
+     * headers may hold); a body that is no string, bytes or stream is sent as JSON. Throws what the connection throws.
      */
     public Object request(Object method, String url, Object headers, Object body) {
         HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(url));
         if (timeout != null) {
             builder.timeout(timeout);
         }
-        for (ISeq s = RT.seq(headers); s != null; s = s.next()) {
-            Map.Entry<?, ?> e = (Map.Entry<?, ?>) s.first();
-            if (e.getValue() != null && !connectionHeaders.contains(name(e.getKey()).toLowerCase(Locale.ROOT))) {
-                builder.header(name(e.getKey()), e.getValue().toString());
+        for (Object map : new Object[] {this.headers, headers}) {
+            for (ISeq s = RT.seq(map); s != null; s = s.next()) {
+                Map.Entry<?, ?> e = (Map.Entry<?, ?>) s.first();
+                if (e.getValue() != null && !connectionHeaders.contains(name(e.getKey()).toLowerCase(Locale.ROOT))) {
+                    builder.setHeader(name(e.getKey()), e.getValue().toString());
+                }
             }
         }
         HttpRequest.BodyPublisher publisher;

@@ -5,7 +5,7 @@ import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
-/** RBAC's responses, to `http-async-client`'s own credentials, of its SAML settings (GET /v1/saml) and of GET /v2/ldap. */
+/** RBAC's responses, to the authenticated `http-async-client` (its own headers), of its SAML settings (GET /v1/saml) and of GET /v2/ldap. */
 public final class identity_providers$request_identity_providers extends AFunction {
     static final Var makeRequestVar = RT.var("galvotor.pe-console-middleware.core", "make-request");
     static final Object getRequest = RT.map(RT.keyword(null, "request-method"), Screens.get);

@@ -6,6 +6,9 @@ import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import galvotor.pe_console_middleware.HTTPClient;
+
+import java.util.function.Function;
 
 /**
  * The ring handler of the Access Control screens: users, user groups, roles with their object types and instances,
@@ -23,6 +26,9 @@ public final class rbac$rbac_app extends AFunction {
     public Object invoke(Object config, Object consumerService, Object httpAsyncClient, Object httpAuthenticatedAsyncClient) {
         Object rbacServer = RT.get(config, RT.keyword(null, "rbac-server"));
         Object rbacInstances = ((IFn) makeInstancesObjectVar.getRawRoot()).invoke(config);
+        // RBAC authenticates by token only: the authenticated client asks it with the console user's token
+        Function<Object, Object> authenticated = request -> ((HTTPClient) httpAuthenticatedAsyncClient).withHeaders(
+                ((IFn) Screens.headersWithTokenVar.getRawRoot()).invoke(request));
         Object handler = routesVar.applyTo(ArraySeq.create(
                 // users
                 route(Screens.get, "/users", "users", "get-users", rbacServer, R.REQUEST, httpAsyncClient, consumerService),
@@ -64,14 +70,13 @@ public final class rbac$rbac_app extends AFunction {
                 route(Screens.put, "/ldap-servers/:id", "ldap-servers", "put-ldap-server-data", rbacServer, httpAsyncClient, R.REQUEST, R.ID),
                 route(Screens.delete, "/ldap-servers/:id", "ldap-servers", "delete-ldap-server", rbacServer, R.REQUEST, httpAsyncClient, R.ID),
                 // single sign-on
-                route(Screens.get, "/sso", "sso", "get-sso-data", rbacServer, httpAsyncClient, R.REQUEST, httpAuthenticatedAsyncClient),
+                route(Screens.get, "/sso", "sso", "get-sso-data", rbacServer, httpAsyncClient, R.REQUEST, authenticated),
                 route(Screens.put, "/sso", "sso", "put-sso-data", rbacServer, httpAsyncClient, R.REQUEST),
                 route(Screens.delete, "/sso", "sso", "delete-sso-data", rbacServer, httpAsyncClient, R.REQUEST),
                 route(Screens.get, "/sso/metadata", "sso", "get-sso-metadata", rbacServer, httpAsyncClient, R.REQUEST),
-                route(Screens.get, "/identity-providers", "identity-providers", "retrieve-identity-providers", rbacServer,
-                        httpAuthenticatedAsyncClient),
+                route(Screens.get, "/identity-providers", "identity-providers", "retrieve-identity-providers", rbacServer, authenticated),
                 route(Screens.get, "/identity-providers/:id", "identity-providers", "retrieve-single-identity-provider", rbacServer,
-                        R.ID, httpAuthenticatedAsyncClient),
+                        R.ID, authenticated),
                 // validation and tokens
                 route(Screens.post, "/validate-login", "login-validation", "validate-login", rbacServer, R.REQUEST, httpAsyncClient),
                 route(Screens.post, "/validate-password", "password-validation", "validate-password", rbacServer, R.REQUEST, httpAsyncClient),
@@ -87,7 +92,7 @@ public final class rbac$rbac_app extends AFunction {
     }
 
     /** What a route hands a screen besides the values closed over: the request, or one of its route parameters. */
-    enum R {
+    enum R implements Function<Object, Object> {
         REQUEST(null), ID("id"), TOKEN_ID("token-id"), OBJECT_TYPE("object-type"), ACTION("action"), OBJECT_ID("object-id");
 
         final Keyword param;
@@ -96,20 +101,23 @@ public final class rbac$rbac_app extends AFunction {
             this.param = param == null ? null : RT.keyword(null, param);
         }
 
-        Object of(Object request) {
+        public Object apply(Object request) {
             return param == null ? request : RT.get(RT.get(request, routeParamsKeyword), param);
         }
     }
 
-    /** The route `method` `path` calling the var `name` of the screens' namespace `ns` with `args`, each R taken from the request. */
+    /**
+     * The route `method` `path` calling the var `name` of the screens' namespace `ns` with `args`, each function of the
+     * request (an R) applied to it.
+     */
     static Object route(Keyword method, String path, String ns, String name, Object... args) {
         Var screen = RT.var("galvotor.pe-console-middleware.rbac." + ns, name);
         return ((IFn) makeRouteVar.getRawRoot()).invoke(method, path, new AFunction() {
             public Object invoke(Object request) {
                 Object[] values = args.clone();
                 for (int i = 0; i < values.length; i++) {
-                    if (values[i] instanceof R) {
-                        values[i] = ((R) values[i]).of(request);
+                    if (values[i] instanceof Function) {
+                        values[i] = ((Function<Object, Object>) values[i]).apply(request);
                     }
                 }
                 return screen.applyTo(ArraySeq.create(values));

@@ -8,7 +8,7 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-/** RBAC's SAML settings asked with the client's own credentials, for the console; unconfigured when RBAC has none (404). */
+/** RBAC's SAML settings asked with the authenticated client (its own headers), for the console; unconfigured when RBAC has none (404). */
 public final class sso$get_sso_data_authenticated extends AFunction {
     static final String ns = "galvotor.pe-console-middleware.rbac.sso";
     static final Var retrieveVar = RT.var(ns, "retrieve-saml-data");

@@ -3,6 +3,8 @@ package galvotor.pe_console_middleware.rbac;
 import static galvotor.TestSupport.eval;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import galvotor.TestSupport;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -64,11 +66,12 @@ class RbacAppTest {
         assertEquals("[400 204]", eval("(pr-str [(first (call :put \"/users/current/password\" {:password \"ann-Changed1\"} {:token at}))"
                 + " (first (call :put \"/users/current/password\" {:currentPassword \"ann-Reset12\" :password \"ann-Changed1\"} {:token at}))])"),
                 "the reset link's token set the password; the change needs the current one");
-        eval("(def at2 (token! \"ann\" \"ann-Changed1\")) (defn tokens [] (map :id (second (call :get (str \"/users/\" ann \"/tokens\") nil {:token at2}))))"
-                + "(def token-ids (tokens))");
-        assertEquals("[2 204 1 401 204 401]", eval("(pr-str [(count token-ids) (first (call :delete (str \"/users/\" ann \"/tokens/\" (first token-ids)) nil {:token at2}))"
-                + " (count (tokens)) (first (call :get \"/users\" nil {:token at})) (first (call :delete (str \"/users/\" ann \"/tokens\") nil {:token at2}))"
-                + " (first (call :get \"/users\" nil {:token at2}))])"));
+        eval("(def at2 (token! \"ann\" \"ann-Changed1\")) (defn tokens [& [token]] (call :get (str \"/users/\" ann \"/tokens\") nil {:token token}))"
+                + "(def token-ids (map :id (second (tokens))))");
+        assertEquals("[2 403 204 1 401 204 401]", eval("(pr-str [(count token-ids) (first (tokens bt))"
+                + " (first (call :delete (str \"/users/\" ann \"/tokens/\" (first token-ids)) nil {:token at2})) (count (second (tokens at2)))"
+                + " (first (call :get \"/users\" nil {:token at})) (first (call :delete (str \"/users/\" ann \"/tokens\"))) (first (call :get \"/users\" nil {:token at2}))])"),
+                "ann's tokens, listed and revoked by herself and an administrator; not listed to bob");
         assertEquals("[204 404]", eval("(pr-str [(first (call :delete (str \"/users/\" ann))) (first (call :get (str \"/users/\" ann)))])"));
     }
 
@@ -119,9 +122,11 @@ class RbacAppTest {
                     eval("(pr-str ((juxt first (comp :msg second)) (call :post \"/ldap-servers/test\" (assoc settings :password \"wrong\"))))"));
 
             eval("(def second-id (:id (second (call :post \"/ldap-servers\" (assoc settings :displayName \"second\")))))");
-            assertEquals("[[\"stand-in\" \"second\"] \"second!\" 204 [\"stand-in\"]]", eval("(pr-str [(mapv :displayName (second (call :get \"/ldap-servers\")))"
+            assertEquals("[[\"stand-in\" \"second\"] \"second!\" 204 [\"stand-in\"] [[\"stand-in\" \"ldap\"]]]", eval("(pr-str"
+                    + " [(mapv :displayName (second (call :get \"/ldap-servers\")))"
                     + " (:displayName (second (call :put (str \"/ldap-servers/\" second-id) (assoc settings :displayName \"second!\"))))"
-                    + " (first (call :delete (str \"/ldap-servers/\" second-id))) (mapv :displayName (second (call :get \"/ldap-servers\")))])"));
+                    + " (first (call :delete (str \"/ldap-servers/\" second-id))) (mapv :displayName (second (call :get \"/ldap-servers\")))"
+                    + " (mapv (juxt :displayName :type) (second (call :get \"/identity-providers\")))])"), "the identity providers: the LDAP servers");
 
             eval("(def group (second (call :post \"/groups\" {:login \"developers\" :roles [3]})))");
             assertEquals(true, eval("(= [\"Developers\" [3] (:id ds)] ((juxt :displayName :roles :identityProvider) group))"));
@@ -137,7 +142,7 @@ class RbacAppTest {
     }
 
     @Test
-    void validatesLoginsAndPasswordsCreatesTokensAndGuardsSso() {
+    void validatesLoginsAndPasswordsAndCreatesTokens() {
         assertEquals("[{:valid true} 400]", eval("(pr-str [(second (call :post \"/validate-login\" {:login \"good-login\"}))"
                 + " (first (call :post \"/validate-login\" {}))])"));
         assertEquals("[false \"password-minimum-length\"]", eval("(pr-str ((juxt :valid (comp :rule-identifier first :failures))"
@@ -146,7 +151,25 @@ class RbacAppTest {
                 + " (:login (second (call :get \"/service/v1/users/current\" nil"
                 + "   {:token (:token (second (call :post \"/tokens\" {:login \"admin\" :password \"Admin-test-0\" :lifetime \"0\"})))})))])"),
                 "a lifetime that is no duration is refused; the token made works through the proxy to RBAC");
-        assertEquals("[403 {:id 1}]", eval("(pr-str [(first (call :get \"/sso\" nil {:token bt})) (second (call :get \"/sso\"))])"),
-                "SAML settings need directory_service:edit; RBAC has none");
+    }
+
+    @Test
+    void configuresSamlAndListsIdentityProviders() {
+        TestSupport.samlKeys();
+        assertEquals("[403 {:id 1} 0]", eval("(pr-str [(first (call :get \"/sso\" nil {:token bt})) (second (call :get \"/sso\"))"
+                + " (count (second (call :get \"/identity-providers\")))])"), "SAML settings need directory_service:edit; RBAC has none");
+        eval("(def sso {:displayName \"Stand-in\" :idpEntityId \"http://127.0.0.1:8170/idp\" :idpSsoUrl \"http://127.0.0.1:8170/sso\""
+                + " :idpSloUrl \"http://127.0.0.1:8170/slo\" :idpCertificate [\"CERT\"] :wantXmlValidation true :signMetadata false"
+                + " :requestedAuthnContextComparison \"exact\" :wantAssertionsEncrypted false :wantNameIdEncrypted false :organizationUrl nil"
+                + " :signatureAlgorithm \"rsa-sha256\" :userDisplayNameAttr \"cn\" :wantAssertionsSigned true :userLookupAttr \"uid\""
+                + " :requestedAuthContext \"urn:x\" :allowDuplicatedAttributeName false :groupLookupAttr \"groups\" :userEmailAttr \"mail\"})");
+        assertEquals("[[\"Stand-in\" 1 \"uid\"] [\"Stand-in\" 1 \"uid\"]]", eval("(pr-str (mapv (comp (juxt :displayName :id :userLookupAttr) second)"
+                + " [(call :put \"/sso\" sso) (call :get \"/sso\")]))"), "saved with its unset keys left out");
+        eval("(def idp (first (second (call :get \"/identity-providers\"))))");
+        assertEquals("[[\"Stand-in\" \"saml\"] \"Stand-in\" 404]", eval("(pr-str [((juxt :displayName :type) idp)"
+                + " (:displayName (second (call :get (str \"/identity-providers/\" (:id idp))))) (first (call :get \"/identity-providers/x\"))])"));
+        assertEquals("[200 true]", eval("(let [[status xml] (call :get \"/sso/metadata\")] (pr-str [status (.contains xml (str \"entityID=\\\"\" base \"/v1/saml/meta\"))]))"),
+                "the service provider's metadata from RBAC");
+        assertEquals("[204 {:id 1}]", eval("(pr-str [(first (call :delete \"/sso\")) (second (call :get \"/sso\"))])"));
     }
 }

@@ -3,6 +3,8 @@ package galvotor.rbac.services;
 import static galvotor.TestSupport.eval;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import galvotor.TestSupport;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -18,14 +20,8 @@ class SamlTest {
     @BeforeAll
     static void boot() {
         AuthUiTest.boot();
-        eval("(require 'idp) (import '(com.onelogin.saml2.util Util) '(java.util Base64))"
-                + "(def idp (idp/start 0))"
-                + "(let [p (com.unboundid.ldap.listener.SelfSignedCertificateGenerator/generateTemporarySelfSignedCertificate \"sp\" \"JKS\")"
-                + "      ks (doto (java.security.KeyStore/getInstance \"JKS\") (.load (clojure.java.io/input-stream (.getFirst p)) (.getSecond p)))"
-                + "      a (first (enumeration-seq (.aliases ks)))]"
-                + "  (spit \"target/saml-sp-cert.pem\" (Util/convertToPem (.getCertificate ks a)))"
-                + "  (spit \"target/saml-sp-key.pem\" (str \"-----BEGIN PRIVATE KEY-----\\n\""
-                + "    (.encodeToString (Base64/getMimeEncoder) (.getEncoded (.getKey ks a (.getSecond p)))) \"\\n-----END PRIVATE KEY-----\\n\")))"
+        TestSupport.samlKeys();
+        eval("(require 'idp) (import '(com.onelogin.saml2.util Util)) (def idp (idp/start 0))"
                 + "(def idp-url (str \"http://127.0.0.1:\" (:port idp)))"
                 + "(def saml-settings {:display_name \"Stand-in\" :idp_entity_id (:entity-id idp) :idp_sso_url (str idp-url \"/sso\")"
                 + "  :idp_slo_url (str idp-url \"/slo\") :idp_certificate [(:cert-pem idp)] :want_xml_validation true :sign_metadata false"

@@ -328,9 +328,15 @@
    (GET "/v1/permitted/:object-type/:action/:instance" [object-type action instance :as req]
      (middleware/build-response 200 (subject/is-permitted? db (:subject req) (str object-type ":" action ":" instance))))
    (GET "/v1/tokens" req
-     (let [options (v/validate-schema! rbac-schema/TokenListingOptions
-                                       (into {} (for [[k v] (:query-params req) :when (not= "token" k)] [(keyword k) v])))]
-       (middleware/build-response 200 (storage/get-tokens db (:id (:subject req)) options))))
+     (let [{:keys [id] :as subject} (:subject req)
+           user-id (get-in req [:query-params "user_id"] (str id))
+           options (v/validate-schema! rbac-schema/TokenListingOptions
+                                       (into {} (for [[k v] (:query-params req) :when (not (#{"token" "user_id"} k))] [(keyword k) v])))]
+       ;; another user's tokens (?user_id=) for a subject who may revoke them, as revoke_tokens_by_ids
+       (when-not (or (= user-id (str id)) (and (v/valid-uuid-filter? user-id)
+                                               (subject/is-permitted? db subject (str "users:disable:" user-id))))
+         (throw-error! :galvotor.rbac/permission-denied (str "You may not see the tokens of the user " user-id)))
+       (middleware/build-response 200 (storage/get-tokens db user-id options))))
    (DELETE "/v2/tokens" []
      (resource json-resource
                :allowed-methods [:delete]
