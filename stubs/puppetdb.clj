@@ -177,9 +177,11 @@
   (if (sequential? fields) (mapv #(field-value entity row %) fields) [(field-value entity row fields)]))
 
 (defn- subquery-tuples
-  "The set of tuples an in's source yields: [\"extract\" fields from] or [\"array\" values]."
+  "The set of tuples an in's source yields: [\"extract\" fields from], [\"from\" entity [\"extract\" fields query]] or
+  [\"array\" values]."
   [[op fields source]]
   (case op
+    "from" (let [[_ extracted query] source] (subquery-tuples ["extract" extracted ["from" fields query]]))
     "array" (set (map vector fields))
     "extract" (let [[kind entity & more] source
                     [entity query] (if (= "from" kind) [entity (first more)]

@@ -1,0 +1,28 @@
+package galvotor.pe_console_middleware.patching;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class routes$loading__6789__auto____50013 extends AFunction {
+    static final Var referVar = RT.var("clojure.core", "refer");
+    static final Var requireVar = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+            return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern(null, "compojure.core"), Symbol.intern(null, "ring.util.codec"),
+                    Symbol.intern(null, "cheshire.core"), Symbol.intern(null, "galvotor.kitchensink.time"),
+                    Symbol.intern(null, "galvotor.rbac-client.protocols.rbac"), Symbol.intern(null, "galvotor.pe-console-middleware.core"),
+                    Symbol.intern(null, "galvotor.pe-console-middleware.patching-status-store"),
+                    Symbol.intern(null, "galvotor.pe-console-middleware.patching.schemas"),
+                    Symbol.intern(null, "galvotor.pe-console-middleware.patching.utils"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
