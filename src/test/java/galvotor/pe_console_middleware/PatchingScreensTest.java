@@ -26,9 +26,9 @@ class PatchingScreensTest {
                 (require 'puppetdb 'license 'orchestrator 'classifier '[cheshire.core :as json] '[clojure.java.jdbc :as jdbc]
                          '[compojure.core :as cj] 'ring.middleware.params '[galvotor.trapperkeeper.core :as tk]
                          '[galvotor.trapperkeeper.services.webserver :as webserver] '[galvotor.rbac.storage :as storage]
-                         '[galvotor.rbac-client.protocols.rbac :as rbac] 'galvotor.rbac.services.consumer '[galvotor.pe-patching-service.routes :as routes]
+                         '[galvotor.rbac-client.protocols.rbac :as rbac-client] 'galvotor.rbac.services.consumer '[galvotor.pe-patching-service.routes :as routes]
                          '[galvotor.pe-console-middleware.core :as core] '[galvotor.pe-console-middleware.http-async-client :as hc]
-                         '[galvotor.pe-console-middleware.licensing.retrieval :as retrieval]
+                         '[galvotor.pe-console-middleware.licensing.retrieval :as licence-retrieval]
                          '[galvotor.pe-console-middleware.patching-status-store :as status-store] '[galvotor.pe-console-middleware.patching.routes :as patching])
                 (def pdb (puppetdb/start 0)) (def lic (license/start 0)) (def nc (classifier/start 0))
                 (def orch (orchestrator/start 0 {:rbac-url (str base "/rbac-api") :run-ms 10}))
@@ -36,7 +36,7 @@ class PatchingScreensTest {
                              :orchestrator-server (str "http://127.0.0.1:" (:port orch) "/orchestrator")})
                 (def client (hc/create-http-async-client {}))
                 (def licence (atom nil))
-                (retrieval/fill-license-cache client licence (str "http://127.0.0.1:" (:port lic) "/license"))
+                (licence-retrieval/fill-license-cache client licence (str "http://127.0.0.1:" (:port lic) "/license"))
                 (def store (doto (status-store/->PatchingStatusStore (atom nil) (atom nil) client) status-store/initialize))
                 (def consumer galvotor.rbac.services.consumer/rbac-consumer-service)
                 (defn screens [config] (patching/patching-api-routes config client client licence consumer store))
@@ -53,7 +53,7 @@ class PatchingScreensTest {
                                                                               (r options))))
                       (#'routes/wrap-resource-not-found-error) (#'routes/wrap-invalid-window-error) (#'routes/wrap-invalid-patch-group-name-error)
                       ring.middleware.params/wrap-params
-                      ((fn [h] #(h (assoc % :subject (rbac/valid-token->subject consumer (get-in % [:headers "x-authentication"])))))))
+                      ((fn [h] #(h (assoc % :subject (rbac-client/valid-token->subject consumer (get-in % [:headers "x-authentication"])))))))
                   "/patching-behind")
                 (def app (screens (assoc config :patching-server (str base "/patching-behind"))))
                 (def db (get-in (tk/app-config) [:rbac :database]))
