@@ -23,6 +23,7 @@ public final class routes$patching_api_routes extends AFunction {
     static final Var makeRouteVar = RT.var("compojure.core", "make-route");
     static final Var jsonResponseVar = RT.var("galvotor.pe-console-middleware.core", "to-json-response");
     static final Var headersVar = RT.var("galvotor.pe-console-middleware.core", "request->headers-with-token");
+    static final Var xAuthHeaderVar = RT.var("galvotor.pe-console-middleware.core", "x-auth-header");
     static final Var presentVar = RT.var(ns, "patching-enablement-present?");
     static final Var enableVar = RT.var("galvotor.pe-console-middleware.patching-status-store", "enable-premium-patching");
     static final Var subjectVar = RT.var("galvotor.rbac-client.protocols.rbac", "valid-token->subject");
@@ -60,7 +61,7 @@ public final class routes$patching_api_routes extends AFunction {
         if (!RT.booleanCast(((IFn) presentVar.getRawRoot()).invoke(licenseContentCache))) {
             return json.invoke(RT.map(kw("kind"), "not-entitled", kw("msg"), "Premium patching needs a licence with the PREMIUM_PATCHING entitlement."), 403L);
         }
-        Object token = RT.first(RT.vals(((IFn) headersVar.getRawRoot()).invoke(request)));
+        Object token = RT.get(((IFn) headersVar.getRawRoot()).invoke(request), xAuthHeaderVar.getRawRoot());
         Object subject = ((IFn) subjectVar.getRawRoot()).invoke(rbacService, token);
         if (!RT.booleanCast(((IFn) permittedVar.getRawRoot()).invoke(rbacService, subject, "plans:run:" + plan))) {
             return json.invoke(RT.map(kw("kind"), "permission-denied", kw("msg"), "Enabling premium patching needs plans:run:" + plan + "."), 403L);
