@@ -114,7 +114,7 @@ public final class service$reify__34171 implements IObj, ServiceDefinition, Patc
                 "orchestrator-url", Sql.get(config, "orchestrator-url"), "rbac-url", Sql.get(config, "rbac-url"),
                 "callback-url-prefix", Sql.get(config, "callback-url-prefix"),
                 "encryption-key", Sql.get(key, "key"), "encryption-key-id", keyId,
-                "api-prefix", RT.get(config, Sql.kw("api-prefix"), "/v1"),
+                "api-prefix", RT.get(config, Sql.kw("url-prefix"), "/patching-api") + (String) RT.get(config, Sql.kw("api-prefix"), "/v1"),
                 "post-patch-puppet-run-enabled", postPatch,
                 "puppet-run-concurrency", RT.get(config, Sql.kw("puppet-run-concurrency"), 10L),
                 "max-wait-iterations", RT.get(config, Sql.kw("max-wait-iterations"), 720L),
