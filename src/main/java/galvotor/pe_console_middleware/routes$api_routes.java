@@ -13,8 +13,8 @@ import galvotor.rbac.auth_ui.Pages;
  * The console API's groups as one Ring handler (the console UI mounts it under /api): session validation, stored
  * queries, certificates (/certificates), licence (/license), value report (/reports), activity (/activity),
  * configuration management (/cm), Puppet runs (/jobs), tasks, plans, scheduled jobs, access control (/rbac), node
- * groups and node details (/classifier), inventory (/inventory), code environments, task targets, transports and
- * connection tests. `config` is the :console
+ * groups and node details (/classifier), inventory (/inventory), code environments, task targets, transports,
+ * connection tests and patching (/patching). `config` is the :console
  * settings, `tk-context` what init-pe-console-app made (the HTTP clients, query store, licence cache).
  */
 public final class routes$api_routes extends AFunction {
@@ -70,6 +70,8 @@ public final class routes$api_routes extends AFunction {
                 group("environments.routes", "environments-api-routes").invoke(config, certified),
                 group("dumplings.routes", "dumpling-api-routes").invoke(config, uncertified),
                 group("transports.routes", "transports-api-routes").invoke(config, uncertified),
-                group("connection-tests.routes", "connection-tests-api-routes").invoke(config, uncertified));
+                group("connection-tests.routes", "connection-tests-api-routes").invoke(config, uncertified),
+                group("patching.routes", "patching-api-routes").invoke(config, certified, uncertified, RT.get(tkContext, k("license-cache")),
+                        consumerService, RT.get(tkContext, k("patching-status-store"))));
     }
 }

@@ -24,7 +24,7 @@ public final class routes$loading__6789__auto____45218 extends AFunction {
             "galvotor.pe-console-middleware.rbac.rbac", "galvotor.pe-console-middleware.classifier.classifier",
             "galvotor.pe-console-middleware.inventory.routes", "galvotor.pe-console-middleware.environments.routes",
             "galvotor.pe-console-middleware.dumplings.routes", "galvotor.pe-console-middleware.transports.routes",
-            "galvotor.pe-console-middleware.connection-tests.routes"};
+            "galvotor.pe-console-middleware.connection-tests.routes", "galvotor.pe-console-middleware.patching.routes"};
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));

@@ -95,7 +95,7 @@ class ConsoleUiTest {
 
     @Test
     void everyGroupAnswersUnderTheApiAndTheExportsUnderTheCookie() {
-        assertEquals("[200 200 200 200 200 200 200 200 200 200 200 200 200 200 200 {\"job\" {\"id\" \"1\"}} [200 200 200 200] 0]", eval("""
+        assertEquals("[200 200 200 200 200 200 200 200 200 200 200 200 200 200 200 200 {\"job\" {\"id\" \"1\"}} [200 200 200 200] 0]", eval("""
                 (require 'ca 'license 'orchestrator 'puppetdb 'classifier 'inventory '[galvotor.pe-console-middleware.routes :as mw-routes]
                          '[galvotor.pe-console-ui.routes :as ui-routes] '[galvotor.pe-console-ui.service :as ui-service]
                          '[galvotor.trapperkeeper.services.scheduler :as sched])
@@ -120,7 +120,7 @@ class ConsoleUiTest {
                     (pr-str (vec (concat (mapv #(first (call :get (str "/api" %))) ["/certificates/requests" "/license/status" "/reports/value"
                                                                              "/activity/events" "/cm/state-counts" "/jobs" "/tasks" "/plans"
                                                                              "/scheduled_jobs" "/validate" "/rbac/users" "/classifier/groups"
-                                                                             "/inventory/status-check" "/environments" "/transports"])
+                                                                             "/inventory/status-check" "/environments" "/transports" "/patching/status"])
                                     [(json/parse-string (second (call :post "/api/jobs" {:environment "production" :enforceEnvironment true
                                                                                          :nodes ["agent1.example.com"]})))
                                      (mapv #(first (call :get % nil true)) ["/api/jobs/1/nodes.csv" "/api/cm/nodes.csv" "/api/activity/events.csv"
