@@ -1,8 +1,6 @@
 package galvotor.pe_console_middleware.rbac;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -11,11 +9,6 @@ public final class tokens$create_token extends AFunction {
     static final Var validateVar = RT.var("galvotor.pe-console-middleware.rbac.tokens", "validate-token-request");
 
     public Object invoke(Object rbacServer, Object request, Object httpAsyncClient) {
-        try {
-            Object body = ((IFn) validateVar.getRawRoot()).invoke(Screens.body(request));
-            return Screens.json(Screens.caller(rbacServer, request, httpAsyncClient).invoke(Screens.post, "/v1/auth/token", true, null, body));
-        } catch (ExceptionInfo e) {
-            return Screens.error(e);
-        }
+        return login_validation$validate_login.validate(rbacServer, request, httpAsyncClient, validateVar, "/v1/auth/token");
     }
 }
