@@ -1,7 +1,6 @@
 package galvotor.pe_console_middleware.rbac;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -18,11 +17,7 @@ public final class ds$put_ds_data extends AFunction {
     }
 
     static Object put(Object rbacServer, Object httpAsyncClient, Object originalRequest, Object settings) {
-        try {
-            Object saved = Screens.caller(rbacServer, originalRequest, httpAsyncClient).invoke(Screens.put, "/v1/ds", true, null, settings);
-            return Screens.json(((IFn) ds$get_ds_data.toClientVar.getRawRoot()).invoke(saved));
-        } catch (ExceptionInfo e) {
-            return Screens.error(e);
-        }
+        return Screens.send(rbacServer, originalRequest, httpAsyncClient, Screens.put, "/v1/ds", settings, ds$get_ds_data.toClientVar,
+                Screens::error);
     }
 }

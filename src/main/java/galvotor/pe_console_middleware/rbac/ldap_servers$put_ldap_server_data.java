@@ -1,7 +1,6 @@
 package galvotor.pe_console_middleware.rbac;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -16,12 +15,7 @@ public final class ldap_servers$put_ldap_server_data extends AFunction {
     public Object invoke(Object rbacServer, Object httpAsyncClient, Object originalRequest, Object id) {
         Object settings = Screens.filled(((IFn) toServiceVar.getRawRoot()).invoke(Screens.body(originalRequest)),
                 ldap_servers$normalize_client__GT_service.allowlistVar.getRawRoot());
-        try {
-            Object saved = Screens.caller(rbacServer, originalRequest, httpAsyncClient).invoke(Screens.post, "/v1/command/ldap/update", true,
-                    null, RT.assoc(settings, Screens.idKeyword, id));
-            return Screens.json(((IFn) ldap_servers$extract_ldap_entries.normalizeVar.getRawRoot()).invoke(saved));
-        } catch (ExceptionInfo e) {
-            return Screens.error(e);
-        }
+        return Screens.send(rbacServer, originalRequest, httpAsyncClient, Screens.post, "/v1/command/ldap/update",
+                RT.assoc(settings, Screens.idKeyword, id), ldap_servers$extract_ldap_entries.normalizeVar, Screens::error);
     }
 }

@@ -1,7 +1,6 @@
 package galvotor.pe_console_middleware.rbac;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
 
 /**
  * Deletes the current SSO settings (DELETE /v1/saml) if they exist and the user has permission to access them.
@@ -9,11 +8,6 @@ import clojure.lang.ExceptionInfo;
  */
 public final class sso$delete_sso_data extends AFunction {
     public Object invoke(Object rbacServer, Object httpAsyncClient, Object originalRequest) {
-        try {
-            Screens.caller(rbacServer, originalRequest, httpAsyncClient).invoke(Screens.delete, "/v1/saml", false);
-            return Screens.noContent();
-        } catch (ExceptionInfo e) {
-            return Screens.error(e);
-        }
+        return Screens.remove(rbacServer, originalRequest, httpAsyncClient, "/v1/saml", Screens::error);
     }
 }

@@ -1,7 +1,6 @@
 package galvotor.pe_console_middleware.rbac;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -14,12 +13,7 @@ public final class sso$put_sso_data extends AFunction {
     static final Var payloadVar = RT.var(sso$get_sso_data_authenticated.ns, "create-sso-payload");
 
     public Object invoke(Object rbacServer, Object httpAsyncClient, Object originalRequest) {
-        try {
-            Object saved = Screens.caller(rbacServer, originalRequest, httpAsyncClient).invoke(Screens.put, "/v1/saml", true, null,
-                    ((IFn) payloadVar.getRawRoot()).invoke(Screens.body(originalRequest)));
-            return Screens.json(((IFn) sso$get_sso_data_authenticated.toClientVar.getRawRoot()).invoke(saved));
-        } catch (ExceptionInfo e) {
-            return Screens.error(e);
-        }
+        return Screens.send(rbacServer, originalRequest, httpAsyncClient, Screens.put, "/v1/saml",
+                ((IFn) payloadVar.getRawRoot()).invoke(Screens.body(originalRequest)), sso$get_sso_data_authenticated.toClientVar, Screens::error);
     }
 }
