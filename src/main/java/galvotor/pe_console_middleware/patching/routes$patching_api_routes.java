@@ -2,9 +2,10 @@ package galvotor.pe_console_middleware.patching;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
+
+import galvotor.rbac.auth_ui.Pages;
 
 import static galvotor.pe_console_middleware.patching.routes$process_request_failure.Service.kw;
 
@@ -20,7 +21,6 @@ public final class routes$patching_api_routes extends AFunction {
     static final String ns = "galvotor.pe-console-middleware.patching.routes";
     static final String plan = "pe_patching::enable_premium_patching";
     static final Var routesVar = RT.var("compojure.core", "routes");
-    static final Var makeRouteVar = RT.var("compojure.core", "make-route");
     static final Var jsonResponseVar = RT.var("galvotor.pe-console-middleware.core", "to-json-response");
     static final Var headersVar = RT.var("galvotor.pe-console-middleware.core", "request->headers-with-token");
     static final Var xAuthHeaderVar = RT.var("galvotor.pe-console-middleware.core", "x-auth-header");
@@ -34,25 +34,25 @@ public final class routes$patching_api_routes extends AFunction {
         Object host = RT.get(config, kw("patching-server"));
         Object client = httpAsyncUncertifiedClient;
         return ((IFn) routesVar.getRawRoot()).invoke(
-                route("get", "/patching/status", r -> call("handle-get-patching-status", patchingStatusStore, RT.get(config, kw("patching-status-file")))),
-                route("post", "/patching/enable", r -> enable(r, config, licenseContentCache, rbacService, patchingStatusStore)),
-                route("get", "/patching/nodes", r -> ((IFn) jsonResponseVar.getRawRoot()).invoke(
+                Pages.route("get", "/patching/status", r -> call("handle-get-patching-status", patchingStatusStore, RT.get(config, kw("patching-status-file")))),
+                Pages.route("post", "/patching/enable", r -> enable(r, config, licenseContentCache, rbacService, patchingStatusStore)),
+                Pages.route("get", "/patching/nodes", r -> ((IFn) jsonResponseVar.getRawRoot()).invoke(
                         call("retrieve-patching-information", httpAsyncCertifiedClient, RT.get(config, kw("pdb-server"))))),
-                route("get", "/patching/groups", r -> call("list-patching-groups", r, client, host)),
-                route("post", "/patching/groups", r -> call("create-patching-group", r, client, host)),
-                route("post", "/patching/groups/validate-name", r -> call("validate-patch-group-name", r, client, host)),
-                route("get", "/patching/groups/:id", r -> call("get-patching-group", r, id(r), client, host)),
-                route("delete", "/patching/groups/:id", r -> call("delete-patching-group", r, id(r), client, host)),
-                route("get", "/patching/jobs", r -> call("list-patching-jobs", r, client, host)),
-                route("post", "/patching/jobs", r -> call("create-patching-job", r, client, host)),
-                route("get", "/patching/jobs/:id", r -> call("get-patching-job", r, id(r), client, host)),
-                route("delete", "/patching/jobs/:id", r -> call("delete-patching-job", r, id(r), client, host)),
-                route("get", "/patching/maintenance-windows", r -> call("list-maintenance-windows", r, client, host)),
-                route("post", "/patching/maintenance-windows", r -> call("create-maintenance-window", r, client, host)),
-                route("get", "/patching/blackout-windows", r -> call("list-blackout-windows", r, client, host)),
-                route("post", "/patching/blackout-windows", r -> call("create-blackout-window", r, client, host)),
-                route("get", "/patching/operations", r -> call("list-patching-operations", r, client, host)),
-                route("get", "/patching/operations/:id", r -> call("get-patching-operation", r, id(r), client, host)));
+                Pages.route("get", "/patching/groups", r -> call("list-patching-groups", r, client, host)),
+                Pages.route("post", "/patching/groups", r -> call("create-patching-group", r, client, host)),
+                Pages.route("post", "/patching/groups/validate-name", r -> call("validate-patch-group-name", r, client, host)),
+                Pages.route("get", "/patching/groups/:id", r -> call("get-patching-group", r, id(r), client, host)),
+                Pages.route("delete", "/patching/groups/:id", r -> call("delete-patching-group", r, id(r), client, host)),
+                Pages.route("get", "/patching/jobs", r -> call("list-patching-jobs", r, client, host)),
+                Pages.route("post", "/patching/jobs", r -> call("create-patching-job", r, client, host)),
+                Pages.route("get", "/patching/jobs/:id", r -> call("get-patching-job", r, id(r), client, host)),
+                Pages.route("delete", "/patching/jobs/:id", r -> call("delete-patching-job", r, id(r), client, host)),
+                Pages.route("get", "/patching/maintenance-windows", r -> call("list-maintenance-windows", r, client, host)),
+                Pages.route("post", "/patching/maintenance-windows", r -> call("create-maintenance-window", r, client, host)),
+                Pages.route("get", "/patching/blackout-windows", r -> call("list-blackout-windows", r, client, host)),
+                Pages.route("post", "/patching/blackout-windows", r -> call("create-blackout-window", r, client, host)),
+                Pages.route("get", "/patching/operations", r -> call("list-patching-operations", r, client, host)),
+                Pages.route("get", "/patching/operations/:id", r -> call("get-patching-operation", r, id(r), client, host)));
     }
 
     /** POST /enable: 403 unless the licence holds premium patching and the user may run its plan; else the state it starts. */
@@ -68,18 +68,6 @@ public final class routes$patching_api_routes extends AFunction {
         }
         return json.invoke(((IFn) enableVar.getRawRoot()).invoke(patchingStatusStore, RT.get(config, kw("orchestrator-server")), token,
                 RT.var(ns, "default-plan-retry-count").getRawRoot(), RT.var(ns, "default-plan-retry-sleep-ms").getRawRoot()));
-    }
-
-    interface Handler {
-        Object handle(Object request);
-    }
-
-    static Object route(String method, String path, Handler handler) {
-        return ((IFn) makeRouteVar.getRawRoot()).invoke(Keyword.intern(null, method), path, new AFunction() {
-            public Object invoke(Object request) {
-                return handler.handle(request);
-            }
-        });
     }
 
     static Object call(String name, Object... args) {

@@ -7,6 +7,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 import galvotor.pe_console_middleware.jobs.Orchestrator;
+import galvotor.rbac.auth_ui.Pages;
 
 /**
  * GET /tasks (?environment=, production by default): the tasks the user may run; GET /tasks/:task-name: a task's
@@ -16,15 +17,10 @@ import galvotor.pe_console_middleware.jobs.Orchestrator;
 public final class routes$task_api_routes extends AFunction {
     static final String ns = "galvotor.pe-console-middleware.tasks.tasks";
     static final Var routesVar = RT.var("compojure.core", "routes");
-    static final Var makeRouteVar = RT.var("compojure.core", "make-route");
     static final Var listVar = RT.var(ns, "retrieve-task-list");
     static final Var metadataVar = RT.var(ns, "retrieve-task-metadata");
     static final Var permissionsVar = RT.var(ns, "retrieve-task-permissions");
     static final Var createVar = RT.var(ns, "create-task");
-
-    static Object route(String method, String path, IFn handler) {
-        return ((IFn) makeRouteVar.getRawRoot()).invoke(Keyword.intern(null, method), path, handler);
-    }
 
     static Object taskName(Object request) {
         return RT.get(RT.get(request, Keyword.intern(null, "route-params")), Keyword.intern(null, "task-name"));
@@ -34,23 +30,23 @@ public final class routes$task_api_routes extends AFunction {
         Object orch = RT.get(config, Keyword.intern(null, "orchestrator-server"));
         Object client = httpAsyncUncertifiedClient;
         return ((IFn) routesVar.getRawRoot()).invoke(
-                route("get", "/tasks", new AFunction() {
+                Pages.route("get", "/tasks", new AFunction() {
                     public Object invoke(Object request) {
                         return ((IFn) listVar.getRawRoot()).invoke(client, orch, request,
                                 Orchestrator.queryParam(request, "environment", "production"));
                     }
                 }),
-                route("get", "/tasks/:task-name", new AFunction() {
+                Pages.route("get", "/tasks/:task-name", new AFunction() {
                     public Object invoke(Object request) {
                         return ((IFn) metadataVar.getRawRoot()).invoke(client, orch, taskName(request), request);
                     }
                 }),
-                route("get", "/tasks/:task-name/permissions", new AFunction() {
+                Pages.route("get", "/tasks/:task-name/permissions", new AFunction() {
                     public Object invoke(Object request) {
                         return ((IFn) permissionsVar.getRawRoot()).invoke(client, orch, queryStore, taskName(request), request);
                     }
                 }),
-                route("post", "/tasks", new AFunction() {
+                Pages.route("post", "/tasks", new AFunction() {
                     public Object invoke(Object request) {
                         return ((IFn) createVar.getRawRoot()).invoke(client, orch, request);
                     }
