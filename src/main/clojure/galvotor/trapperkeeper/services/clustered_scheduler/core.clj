@@ -16,7 +16,6 @@
            (javax.sql DataSource)
            (org.quartz CronScheduleBuilder JobBuilder JobDataMap JobKey Scheduler SimpleScheduleBuilder TriggerBuilder TriggerKey)
            (org.quartz.impl StdSchedulerFactory)
-           (org.quartz.impl.matchers GroupMatcher)
            (org.quartz.spi JobFactory)
            (org.quartz.utils ConnectionProvider DBConnectionManager)))
 
@@ -105,8 +104,3 @@
   "When the job `job-id` fires next (a Date), nil when it is not scheduled."
   [{:keys [^Scheduler scheduler]} job-id]
   (some-> (.getTrigger scheduler (TriggerKey. (str job-id) job-group)) .getNextFireTime))
-
-(defn job-ids
-  "The ids of the scheduled jobs."
-  [{:keys [^Scheduler scheduler]}]
-  (set (map #(.getName ^JobKey %) (.getJobKeys scheduler (GroupMatcher/jobGroupEquals job-group)))))
