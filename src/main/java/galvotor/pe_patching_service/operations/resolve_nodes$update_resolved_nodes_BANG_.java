@@ -92,9 +92,8 @@ public final class resolve_nodes$update_resolved_nodes_BANG_ extends AFunction {
         }
         Object groupId = Sql.uuid(patchGroupId);
         Sql.execute(db, "DELETE FROM resolved_nodes WHERE group_id = ? AND node = ANY(?)", groupId, Sql.textArray(removed));
-        for (ISeq s = RT.seq(added); s != null; s = s.next()) {
-            Sql.execute(db, "INSERT INTO resolved_nodes (group_id, node) VALUES (?, ?) ON CONFLICT DO NOTHING", groupId, s.first());
-        }
+        Sql.execute(db, "INSERT INTO resolved_nodes (group_id, node) SELECT ?, unnest(?::text[]) ON CONFLICT DO NOTHING", groupId,
+                Sql.textArray(added));
         if (Sql.get(options, "report-activity!") != null) {
             Sql.call(reportVar, Sql.get(options, "report-activity!"), serviceUserVar.getRawRoot(), Sql.map("added-nodes", added, "removed-nodes", removed));
         }
