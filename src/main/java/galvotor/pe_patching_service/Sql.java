@@ -68,6 +68,15 @@ public final class Sql {
         return fn(queryVar).invoke(db, sqlVector(sql, params));
     }
 
+    /** The values under the keyword `name` of the rows, as a vector. */
+    public static PersistentVector column(Object rows, String name) {
+        PersistentVector out = PersistentVector.EMPTY;
+        for (ISeq s = RT.seq(rows); s != null; s = s.next()) {
+            out = out.cons(get(s.first(), name));
+        }
+        return out;
+    }
+
     /** The first row `sql` selects, or nil. */
     public static Object first(Object db, String sql, Object... params) {
         return RT.first(query(db, sql, params));

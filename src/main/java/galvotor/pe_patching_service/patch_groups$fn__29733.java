@@ -1,9 +1,6 @@
 package galvotor.pe_patching_service;
 
 import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
 
 import galvotor.rbac.Defn;
 
@@ -22,12 +19,8 @@ public final class patch_groups$fn__29733 extends AFunction {
         }
 
         public Object invoke(Object db, Object node) {
-            PersistentVector names = PersistentVector.EMPTY;
-            for (ISeq s = RT.seq(Sql.query(db, "SELECT p.name FROM " + table + " u JOIN packages p ON p.id = u.package_id"
-                    + " WHERE u.node = ? ORDER BY p.name", node)); s != null; s = s.next()) {
-                names = names.cons(Sql.get(s.first(), "name"));
-            }
-            return names;
+            return Sql.column(Sql.query(db, "SELECT p.name FROM " + table + " u JOIN packages p ON p.id = u.package_id"
+                    + " WHERE u.node = ? ORDER BY p.name", node), "name");
         }
     }
 }

@@ -1,9 +1,6 @@
 package galvotor.pe_patching_service;
 
 import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
 
 import galvotor.rbac.Defn;
 
@@ -17,13 +14,9 @@ public final class patch_groups$fn__29873 extends AFunction {
 
     static final class GetUnmanagedNodes extends AFunction {
         public Object invoke(Object db) {
-            PersistentVector nodes = PersistentVector.EMPTY;
-            for (ISeq s = RT.seq(Sql.query(db, "SELECT node FROM node_package_updates UNION SELECT node FROM node_security_package_updates"
+            return Sql.column(Sql.query(db, "SELECT node FROM node_package_updates UNION SELECT node FROM node_security_package_updates"
                     + " UNION SELECT node FROM node_last_run_times EXCEPT (SELECT node FROM patch_group_nodes UNION SELECT node FROM resolved_nodes)"
-                    + " ORDER BY node")); s != null; s = s.next()) {
-                nodes = nodes.cons(Sql.get(s.first(), "node"));
-            }
-            return nodes;
+                    + " ORDER BY node"), "node");
         }
     }
 }
