@@ -8,18 +8,12 @@ import clojure.lang.Var;
 
 /** Every :job-purge-interval-ms, deletes the patch jobs no longer active for :job-purge-age-days. */
 public final class service$register_job_cleanup extends AFunction {
-    static final String ns = "galvotor.pe-patching-service.service";
-
     public Object invoke(Object interspacedFn, Object db, Object config) {
-        Object age = setting(config, "job-purge-age-days", "default-job-purge-age-days");
-        return ((IFn) interspacedFn).invoke(setting(config, "job-purge-interval-ms", "default-job-purge-interval-ms"), new AFunction() {
+        Object age = service$reify__34171.setting(config, "job-purge-age-days", "default-job-purge-age-days");
+        return ((IFn) interspacedFn).invoke(service$reify__34171.setting(config, "job-purge-interval-ms", "default-job-purge-interval-ms"), new AFunction() {
             public Object invoke() {
                 return Sql.call(RT.var("galvotor.pe-patching-service.patch-jobs", "delete-old-patch-jobs!"), db, age);
             }
         });
-    }
-
-    static Object setting(Object config, String key, String defaultVar) {
-        return RT.get(config, Sql.kw(key), RT.var(ns, defaultVar).getRawRoot());
     }
 }

@@ -8,10 +8,8 @@ import clojure.lang.Var;
 
 /** Every :node-group-enforcement-interval-seconds (from one interval after the start), puts back the classifier node group of each patch group that has one as the service keeps it (its nodes, its pe_patch classification), and the Exclude patch management group when it is gone. `config` holds :db, :authenticated-http-client and :classifier-url. */
 public final class service$register_node_group_enforcement extends AFunction {
-    static final String ns = "galvotor.pe-patching-service.service";
-
     public Object invoke(Object intervalAfterFn, Object config) {
-        long seconds = RT.longCast(setting(config, "node-group-enforcement-interval-seconds", "default-node-group-enforcement-interval-seconds"));
+        long seconds = RT.longCast(service$reify__34171.setting(config, "node-group-enforcement-interval-seconds", "default-node-group-enforcement-interval-seconds"));
         return ((IFn) intervalAfterFn).invoke(1000 * seconds, new AFunction() {
             public Object invoke() {
                 Object db = Sql.get(config, "db");
@@ -31,9 +29,5 @@ public final class service$register_node_group_enforcement extends AFunction {
                 return null;
             }
         });
-    }
-
-    static Object setting(Object config, String key, String defaultVar) {
-        return RT.get(config, Sql.kw(key), RT.var(ns, defaultVar).getRawRoot());
     }
 }

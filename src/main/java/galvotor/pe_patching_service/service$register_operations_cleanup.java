@@ -8,18 +8,12 @@ import clojure.lang.Var;
 
 /** Every :operation-purge-interval-ms, deletes the operations older than :operation-purge-age-days. */
 public final class service$register_operations_cleanup extends AFunction {
-    static final String ns = "galvotor.pe-patching-service.service";
-
     public Object invoke(Object interspacedFn, Object db, Object config) {
-        Object age = setting(config, "operation-purge-age-days", "default-operation-purge-age-days");
-        return ((IFn) interspacedFn).invoke(setting(config, "operation-purge-interval-ms", "default-operation-purge-interval-ms"), new AFunction() {
+        Object age = service$reify__34171.setting(config, "operation-purge-age-days", "default-operation-purge-age-days");
+        return ((IFn) interspacedFn).invoke(service$reify__34171.setting(config, "operation-purge-interval-ms", "default-operation-purge-interval-ms"), new AFunction() {
             public Object invoke() {
                 return Sql.call(RT.var("galvotor.pe-patching-service.operations.utils", "delete-old-operations!"), db, age);
             }
         });
-    }
-
-    static Object setting(Object config, String key, String defaultVar) {
-        return RT.get(config, Sql.kw(key), RT.var(ns, defaultVar).getRawRoot());
     }
 }

@@ -8,11 +8,9 @@ import clojure.lang.Var;
 
 /** Every :package-updates-interval-ms, refreshes the package updates of the patch groups not refreshed for :package-updates-age-minutes from their nodes' pe_patch facts in PuppetDB (:authenticated-http-client, :puppetdb-url of `config`). */
 public final class service$register_package_updates extends AFunction {
-    static final String ns = "galvotor.pe-patching-service.service";
-
     public Object invoke(Object interspacedFn, Object db, Object config) {
-        Object age = setting(config, "package-updates-age-minutes", "default-package-updates-age-minutes");
-        return ((IFn) interspacedFn).invoke(setting(config, "package-updates-interval-ms", "default-package-updates-interval-ms"), new AFunction() {
+        Object age = service$reify__34171.setting(config, "package-updates-age-minutes", "default-package-updates-age-minutes");
+        return ((IFn) interspacedFn).invoke(service$reify__34171.setting(config, "package-updates-interval-ms", "default-package-updates-interval-ms"), new AFunction() {
             public Object invoke() {
                 for (ISeq s = RT.seq(Sql.call(RT.var("galvotor.pe-patching-service.patch-groups", "get-patch-groups-needing-package-updates"), db, age));
                      s != null; s = s.next()) {
@@ -43,9 +41,5 @@ public final class service$register_package_updates extends AFunction {
             }
         }
         return Sql.call(RT.var("galvotor.pe-patching-service.patch-groups", "store-package-updates!"), db, id, updates);
-    }
-
-    static Object setting(Object config, String key, String defaultVar) {
-        return RT.get(config, Sql.kw(key), RT.var(ns, defaultVar).getRawRoot());
     }
 }

@@ -8,11 +8,9 @@ import clojure.lang.Var;
 
 /** Every :remove-nodes-purge-interval-ms, puts the nodes no patch group holds any more (whose package data is stored) in the Exclude patch management group, so pe_patch leaves them, then forgets their package data. `options` holds :db, :authenticated-http-client and :classifier-url. */
 public final class service$register_removed_nodes_cleanup extends AFunction {
-    static final String ns = "galvotor.pe-patching-service.service";
-
     public Object invoke(Object interspacedFn, Object options, Object config) {
         Object db = Sql.get(options, "db");
-        return ((IFn) interspacedFn).invoke(setting(config, "remove-nodes-purge-interval-ms", "default-remove-nodes-purge-interval-ms"), new AFunction() {
+        return ((IFn) interspacedFn).invoke(service$reify__34171.setting(config, "remove-nodes-purge-interval-ms", "default-remove-nodes-purge-interval-ms"), new AFunction() {
             public Object invoke() {
                 Object nodes = Sql.call(RT.var("galvotor.pe-patching-service.patch-groups", "get-unmanaged-nodes"), db);
                 if (RT.seq(nodes) == null) {
@@ -27,9 +25,5 @@ public final class service$register_removed_nodes_cleanup extends AFunction {
                 return response;
             }
         });
-    }
-
-    static Object setting(Object config, String key, String defaultVar) {
-        return RT.get(config, Sql.kw(key), RT.var(ns, defaultVar).getRawRoot());
     }
 }
