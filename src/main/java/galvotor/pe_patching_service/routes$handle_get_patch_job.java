@@ -13,7 +13,7 @@ public final class routes$handle_get_patch_job extends AFunction {
 
     public Object invoke(Object options, Object request, Object id) {
         windows$handle_create_maint_window.Requests.permit(Sql.get(options, "is-permitted?"), request, "premium_patching_jobs:view:*");
-        Object job = Sql.call(getVar, Sql.get(options, "db"), existing(options, RT.assoc(request, Sql.kw("route-params"), Sql.map("id", id))));
+        Object job = find(options, id);
         if ("remediate".equals(Sql.get(job, "job_type"))) {
             job = RT.assoc(RT.assoc(job, Sql.kw("vulnerability_ids"), Sql.call(vulnerabilitiesVar, Sql.get(options, "db"), Sql.get(job, "id"))),
                     Sql.kw("certnames"), Sql.call(certnamesVar, Sql.get(options, "db"), Sql.get(job, "id")));
@@ -23,12 +23,17 @@ public final class routes$handle_get_patch_job extends AFunction {
 
     /** The id of the request's patch job; throws {:kind :not-found} when there is none. */
     static Object existing(Object options, Object request) {
-        Object param = windows$handle_create_maint_window.Requests.param(request, "id");
+        return Sql.get(find(options, windows$handle_create_maint_window.Requests.param(request, "id")), "id");
+    }
+
+    /** The patch job the route parameter `param` names; throws {:kind :not-found} when there is none. */
+    static Object find(Object options, Object param) {
         Object id = Sql.safeUuid(param);
-        if (id == null || Sql.call(getVar, Sql.get(options, "db"), id) == null) {
+        Object job = id == null ? null : Sql.call(getVar, Sql.get(options, "db"), id);
+        if (job == null) {
             throw Sql.fail("not-found", "No patch job has the id " + param + ".");
         }
-        return id;
+        return job;
     }
 
     /** A patch job as the routes answer it: its row, with its :schedule section. */

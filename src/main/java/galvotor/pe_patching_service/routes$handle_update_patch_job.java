@@ -1,13 +1,9 @@
 package galvotor.pe_patching_service;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /** PUT of a patch job: needs premium_patching_jobs:edit; 404 when there is none; replaces it (keeping its creator) and its schedule. */
 public final class routes$handle_update_patch_job extends AFunction {
-    static final Var getVar = RT.var("galvotor.pe-patching-service.patch-jobs", "get-patch-job");
-
     public Object invoke(Object options, Object request) {
         windows$handle_create_maint_window.Requests.permit(Sql.get(options, "is-permitted?"), request, "premium_patching_jobs:edit:*");
         Object id = routes$handle_get_patch_job.existing(options, request);
