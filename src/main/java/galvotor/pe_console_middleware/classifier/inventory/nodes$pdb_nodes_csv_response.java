@@ -10,8 +10,6 @@ import galvotor.pe_console_middleware.classifier.groups$get_classifier_groups;
 /** A function of a writer that writes the nodes' names and last report times as CSV, under a header. */
 public final class nodes$pdb_nodes_csv_response extends AFunction {
     static final Var writeCsvVar = RT.var("galvotor.pe-console-middleware.core", "write-csv");
-    static final Var sanitizeVar = RT.var("galvotor.pe-console-middleware.core", "sanitize-csv-entry");
-    static final Var mapVar = RT.var("clojure.core", "map");
     static final Var consVar = RT.var("clojure.core", "cons");
     static final Var extractVar = RT.var("galvotor.pe-console-middleware.classifier.inventory.nodes", "extract-name-and-report");
 
@@ -20,17 +18,11 @@ public final class nodes$pdb_nodes_csv_response extends AFunction {
         return csvWriter(RT.vector("Name", "Last report"), rows);
     }
 
-    /** A function of a writer that writes the header and the rows as CSV, each entry sanitized. */
+    /** A function of a writer that writes the header and the rows as CSV (core's write-csv sanitizes each entry). */
     public static IFn csvWriter(Object header, Object rows) {
         return new AFunction() {
             public Object invoke(Object writer) {
-                IFn map = (IFn) mapVar.getRawRoot();
-                Object sanitized = map.invoke(new AFunction() {
-                    public Object invoke(Object row) {
-                        return map.invoke(sanitizeVar.getRawRoot(), row);
-                    }
-                }, rows);
-                return ((IFn) writeCsvVar.getRawRoot()).invoke(writer, ((IFn) consVar.getRawRoot()).invoke(header, sanitized));
+                return ((IFn) writeCsvVar.getRawRoot()).invoke(writer, ((IFn) consVar.getRawRoot()).invoke(header, rows));
             }
         };
     }
