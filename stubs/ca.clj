@@ -10,11 +10,11 @@
   GET /expirations. GET /puppet/v3/environments: {search_paths environments {name {settings}}}."
   (:require [cheshire.core :as json]
             [clojure.java.io :as io]
-            [clojure.string :as str])
-  (:import (com.sun.net.httpserver HttpExchange HttpHandler HttpServer)
+            [clojure.string :as str]
+            [httpstub])
+  (:import (com.sun.net.httpserver HttpExchange)
            (java.io StringReader StringWriter)
            (java.math BigInteger)
-           (java.net InetSocketAddress URLDecoder)
            (java.security KeyPairGenerator MessageDigest)
            (java.time Instant ZoneId)
            (java.time.format DateTimeFormatter)
@@ -162,11 +162,6 @@
         name (subs subject 3)]
     {:ca-certs {name (at (.getNotAfter cert))} :crls {name (at (.getNextUpdate crl))}}))
 
-(defn- query-param
-  [query name]
-  (some (fn [pair] (let [[k v] (str/split pair #"=" 2)] (when (= k name) (URLDecoder/decode (str v) "UTF-8"))))
-        (some-> query (str/split #"&"))))
-
 (def codedir "/etc/puppetlabs/code/environments")
 
 (defn- environments
@@ -180,12 +175,12 @@
 
 (defn- route
   "[status body] for a request to the CA API (or the environments API)."
-  [state method path query body]
+  [state method path params body]
   (let [[_ resource name] (re-matches #"/puppet-ca/v1/([a-z_]+)(?:/(.+))?" path)]
     (case (if (= "/puppet/v3/environments" path) [method "environments"] [method resource])
       ["GET" "environments"] [200 (environments)]
       ["PUT" "certificate_request"] (do (submit-request! state name body) [200 ""])
-      ["GET" "certificate_statuses"] (let [wanted (query-param query "state")]
+      ["GET" "certificate_statuses"] (let [wanted (params "state")]
                                        [200 (->> (vals (:hosts @state))
                                                  (filter #(or (nil? wanted) (= wanted (:state %))))
                                                  (sort-by :name) (mapv public-status))])
@@ -212,27 +207,18 @@
 (defn- handle
   [state ^HttpExchange exchange]
   (let [[status body] (try (route state (.getRequestMethod exchange) (.getPath (.getRequestURI exchange))
-                                  (.getRawQuery (.getRequestURI exchange)) (slurp (.getRequestBody exchange)))
-                           (catch clojure.lang.ExceptionInfo e [(:status (ex-data e) 500) (.getMessage e)]))
-        bytes (.getBytes (if (string? body) body (json/generate-string body)) "UTF-8")]
-    (.add (.getResponseHeaders exchange) "Content-Type" (if (string? body) "text/plain" "application/json"))
-    (.sendResponseHeaders exchange status (if (zero? (alength bytes)) -1 (alength bytes)))
-    (with-open [out (.getResponseBody exchange)]
-      (.write out bytes))))
+                                  (httpstub/query-params exchange) (slurp (.getRequestBody exchange)))
+                           (catch clojure.lang.ExceptionInfo e [(:status (ex-data e) 500) (.getMessage e)]))]
+    [status body (when (string? body) {"Content-Type" "text/plain"})]))
 
 (defn start
   "Starts the stand-in on `port` (0: any free port) with a new CA. Returns {:server :port :state}; `state`
   (an atom) holds the CA and its hosts."
   [port]
-  (let [state (atom (new-ca))
-        server (HttpServer/create (InetSocketAddress. "127.0.0.1" (int port)) 0)]
-    (.createContext server "/" (reify HttpHandler (handle [_ exchange] (handle state exchange))))
-    (.start server)
-    {:server server :port (.getPort (.getAddress server)) :state state}))
+  (let [state (atom (new-ca))]
+    (assoc (httpstub/start port (partial handle state)) :state state)))
 
-(defn stop
-  [{:keys [^HttpServer server]}]
-  (.stop server 0))
+(def stop httpstub/stop)
 
 (defn -main
   [& [port & certnames]]

@@ -9,28 +9,32 @@
   "The request's query string as a map of strings."
   [^HttpExchange exchange]
   (into {} (for [pair (some-> (.getRawQuery (.getRequestURI exchange)) (str/split #"&"))
+                 :when (seq pair)
                  :let [[k v] (str/split pair #"=" 2)]]
              [(URLDecoder/decode k "UTF-8") (URLDecoder/decode (or v "") "UTF-8")])))
 
 (defn body
-  "The request's JSON body (string keys), nil when empty."
-  [^HttpExchange exchange]
-  (let [s (slurp (.getRequestBody exchange))] (when-not (str/blank? s) (json/parse-string s))))
+  "The request's JSON body (string keys; keywords when `keywords?`), nil when empty."
+  ([exchange] (body exchange false))
+  ([^HttpExchange exchange keywords?]
+   (let [s (slurp (.getRequestBody exchange))] (when-not (str/blank? s) (json/parse-string s keywords?)))))
 
 (defn start
   "Serves `(handle exchange)` -> [status body headers] on 127.0.0.1:`port` (0: any free port), the body as JSON
-  (none when nil). Returns {:server :port}."
+  (none when nil), or a string body as it is, with the Content-Type its headers give. Returns {:server :port}."
   [port handle]
   (let [server (HttpServer/create (InetSocketAddress. "127.0.0.1" (int port)) 0)]
     (.createContext server "/" (reify HttpHandler
                                  (handle [_ exchange]
                                    (let [[status body headers] (handle exchange)
-                                         bytes (when (some? body) (.getBytes (json/generate-string body) "UTF-8"))]
-                                     (doseq [[k v] (assoc headers "Content-Type" "application/json")]
-                                       (.add (.getResponseHeaders ^HttpExchange exchange) k v))
-                                     (.sendResponseHeaders ^HttpExchange exchange status (if bytes (alength bytes) -1))
+                                         bytes (cond (string? body) (.getBytes ^String body "UTF-8")
+                                                     (some? body) (.getBytes (json/generate-string body) "UTF-8"))]
+                                     (doseq [[k v] (cond-> headers (not (string? body)) (assoc "Content-Type" "application/json"))]
+                                       (.add (.getResponseHeaders ^HttpExchange exchange) k (str v)))
+                                     (.sendResponseHeaders ^HttpExchange exchange status
+                                                           (if (and bytes (pos? (alength ^bytes bytes))) (alength ^bytes bytes) -1))
                                      (with-open [out (.getResponseBody ^HttpExchange exchange)]
-                                       (when bytes (.write out bytes)))))))
+                                       (when bytes (.write out ^bytes bytes)))))))
     (.start server)
     {:server server :port (.getPort (.getAddress server))}))
 

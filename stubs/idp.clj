@@ -14,11 +14,12 @@
   `(:state server)` holds the :sessions ({:login :sp :session-index}) and the :logouts received ({:type :login})."
   (:require [clojure.edn :as edn]
             [clojure.java.io :as io]
-            [clojure.string :as str])
+            [clojure.string :as str]
+            [httpstub])
   (:import (com.onelogin.saml2.util Constants Util)
-           (com.sun.net.httpserver HttpExchange HttpHandler HttpServer)
+           (com.sun.net.httpserver HttpExchange)
            (com.unboundid.ldap.listener SelfSignedCertificateGenerator)
-           (java.net InetSocketAddress URI URLDecoder URLEncoder)
+           (java.net URI URLEncoder)
            (java.net.http HttpClient HttpRequest HttpResponse$BodyHandlers)
            (java.security KeyStore)
            (java.time Instant)
@@ -112,12 +113,6 @@
 (defn- end-sessions! [server login]
   (swap! (:state server) update :sessions (partial remove #(= login (:login %)))))
 
-(defn- answer [^HttpExchange exchange status headers body]
-  (let [bytes (.getBytes (str body) "UTF-8")]
-    (doseq [[k v] headers] (.add (.getResponseHeaders exchange) k v))
-    (.sendResponseHeaders exchange status (if (zero? (alength bytes)) -1 (alength bytes)))
-    (with-open [out (.getResponseBody exchange)] (.write out bytes))))
-
 (defn- html [body] [200 {"Content-Type" "text/html; charset=utf-8"} (str "<!DOCTYPE html><html><body>" body "</body></html>")])
 
 (defn- hidden [n v] (str "<input type=\"hidden\" name=\"" n "\" value=\"" (xml-escape v) "\">"))
@@ -153,25 +148,18 @@
 (defn start
   "Starts the stand-in on `port` (0: any free port). Returns {:server :port :entity-id :cert-pem :state}."
   [port]
-  (let [http (HttpServer/create (InetSocketAddress. "127.0.0.1" (int port)) 0)
-        port (.getPort (.getAddress http))
-        {:keys [cert] :as keys} (key-pair)
-        server (assoc keys :server http :port port :entity-id (str "http://127.0.0.1:" port "/idp")
-                      :cert-pem (Util/convertToPem cert) :state (atom {:sessions [] :logouts []}))]
-    (.createContext http "/" (reify HttpHandler
-                               (handle [_ exchange]
-                                 (let [params (into {} (for [pair (some-> (.getRawQuery (.getRequestURI exchange)) (str/split #"&"))
-                                                             :let [[k v] (str/split pair #"=" 2)]]
-                                                         [k (URLDecoder/decode (str v) "UTF-8")]))
-                                       [status headers body] (try (handle server (.getPath (.getRequestURI exchange)) params)
-                                                                  (catch Exception e [500 {} (str e)]))]
-                                   (answer exchange status headers body)))))
-    (.start http)
-    server))
+  (let [self (promise)
+        http (httpstub/start port (fn [^HttpExchange exchange]
+                                    (let [[status headers body] (try (handle @self (.getPath (.getRequestURI exchange))
+                                                                             (httpstub/query-params exchange))
+                                                                     (catch Exception e [500 {} (str e)]))]
+                                      [status body headers])))
+        {:keys [cert] :as keys} (key-pair)]
+    (deliver self (merge keys http {:entity-id (str "http://127.0.0.1:" (:port http) "/idp")
+                                    :cert-pem (Util/convertToPem cert) :state (atom {:sessions [] :logouts []})}))
+    @self))
 
-(defn stop
-  [{:keys [^HttpServer server]}]
-  (.stop server 0))
+(def stop httpstub/stop)
 
 (defn -main
   [& [port]]

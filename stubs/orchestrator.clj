@@ -27,9 +27,10 @@
   (:require [cheshire.core :as json]
             [clojure.edn :as edn]
             [clojure.java.io :as io]
-            [clojure.string :as str])
+            [clojure.string :as str]
+            [httpstub])
   (:import (com.sun.net.httpserver HttpExchange HttpHandler HttpServer)
-           (java.net InetSocketAddress URI URLDecoder)
+           (java.net InetSocketAddress URI)
            (java.net.http HttpClient HttpRequest HttpRequest$BodyPublishers HttpResponse$BodyHandlers)
            (java.time Instant LocalDate ZoneOffset)
            (java.util UUID)
@@ -631,13 +632,6 @@
       (ok {:items (for [{:keys [id] :as target} (vals (:task-targets @state))]
                     (assoc target :id (url orch "/scopes/task_targets/" id) :name (str id)))}))]])
 
-(defn- params
-  [^URI uri]
-  (into {} (for [pair (str/split (or (.getRawQuery uri) "") #"&")
-                 :when (seq pair)
-                 :let [[k v] (map #(URLDecoder/decode ^String % "UTF-8") (str/split pair #"=" 2))]]
-             [(keyword k) (or v "")])))
-
 (defn- respond
   [^HttpExchange exchange status body]
   (let [bytes (when (some? body) (.getBytes (json/generate-string body) "UTF-8"))]
@@ -654,7 +648,7 @@
           path (second (re-matches #"/orchestrator/v1(/.*)" (.getPath uri)))
           text (slurp (.getRequestBody exchange))
           token (.getFirst (.getRequestHeaders exchange) "X-Authentication")
-          request {:method method :query (params uri) :token token
+          request {:method method :query (update-keys (httpstub/query-params exchange) keyword) :token token
                    :body (when-not (str/blank? text)
                            (try (json/parse-string text true)
                                 (catch Exception _ (fail! 400 "validation-error" "The body is not JSON"))))}

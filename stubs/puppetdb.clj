@@ -19,9 +19,9 @@
   (:require [cheshire.core :as json]
             [clojure.edn :as edn]
             [clojure.java.io :as io]
-            [clojure.string :as str])
-  (:import (com.sun.net.httpserver HttpExchange HttpHandler HttpServer)
-           (java.net InetSocketAddress URLDecoder)
+            [clojure.string :as str]
+            [httpstub])
+  (:import (com.sun.net.httpserver HttpExchange)
            (java.time Instant)))
 
 (defonce requests (atom []))
@@ -408,18 +408,6 @@
                   (if (= "facts" sub) (filterv #(= id (:certname %)) (rows "facts")) n))
         nil))))
 
-(defn- respond
-  [^HttpExchange exchange status body headers]
-  (let [bytes (.getBytes (json/generate-string body) "UTF-8")]
-    (doseq [[k v] (assoc headers "Content-Type" "application/json")] (.add (.getResponseHeaders exchange) k (str v)))
-    (.sendResponseHeaders exchange status (alength bytes))
-    (with-open [out (.getResponseBody exchange)] (.write out bytes))))
-
-(defn- query-params [^String raw]
-  (into {} (for [pair (str/split (or raw "") #"&") :when (seq pair)
-                 :let [[k v] (str/split pair #"=" 2)]]
-             [(keyword (URLDecoder/decode k "UTF-8")) (URLDecoder/decode (or v "") "UTF-8")])))
-
 (defn- status-payload []
   {:service_version "7.13.0" :service_status_version 1 :detail_level "info" :state "running"
    :status {:maintenance_mode? false :read_db_up? true :write_db_up? true :queue_depth 0} :active_alerts []})
@@ -427,41 +415,34 @@
 (defn- serve
   [^HttpExchange exchange]
   (try
-    (let [uri (.getRequestURI exchange)
-          path (.getPath uri)
-          body (slurp (.getRequestBody exchange))
-          params (merge (query-params (.getRawQuery uri)) (when-not (str/blank? body) (json/parse-string body true)))]
+    (let [path (.getPath (.getRequestURI exchange))
+          params (merge (update-keys (httpstub/query-params exchange) keyword) (httpstub/body exchange true))]
       (swap! requests conj {:method (.getRequestMethod exchange) :path path :params params})
       (cond
-        (= path "/status/v1/services") (respond exchange 200 {:puppetdb-status (status-payload)} {})
+        (= path "/status/v1/services") [200 {:puppetdb-status (status-payload)}]
         (= path "/status/v1/services/puppetdb-status")
-        (respond exchange 200 (assoc (status-payload) :service_name "puppetdb-status") {})
+        [200 (assoc (status-payload) :service_name "puppetdb-status")]
         (re-matches #"/pdb/query/v4/?" path) (let [{:keys [rows total]} (run nil params)]
-                                               (respond exchange 200 rows (if (#{"true" true} (:include_total params))
-                                                                            {"X-Records" total} {})))
-        (= path "/pdb/query/v4/fact-names") (respond exchange 200 (sort (distinct (map :name (rows "facts")))) {})
+                                               [200 rows (if (#{"true" true} (:include_total params))
+                                                           {"X-Records" total} {})])
+        (= path "/pdb/query/v4/fact-names") [200 (sort (distinct (map :name (rows "facts"))))]
         (str/starts-with? path "/pdb/query/v4/")
         (let [parts (str/split (subs path (count "/pdb/query/v4/")) #"/")]
           (if-let [answer (entity-route parts)]
-            (respond exchange 200 answer {})
+            [200 answer]
             (let [{:keys [rows total]} (run (first parts) params)]
-              (respond exchange 200 rows (if (#{"true" true} (:include_total params)) {"X-Records" total} {})))))
-        :else (respond exchange 404 {:msg (str "No route " path)} {})))
+              [200 rows (if (#{"true" true} (:include_total params)) {"X-Records" total} {})])))
+        :else [404 {:msg (str "No route " path)}]))
     (catch Exception e
-      (respond exchange (::status (ex-data e) 500) {:msg (.getMessage e)} {}))))
+      [(::status (ex-data e) 500) {:msg (.getMessage e)}])))
 
 (defn start
   "Starts the stand-in on `port` (0: any free port). Returns {:server :port}."
   [port]
-  (let [server (HttpServer/create (InetSocketAddress. "127.0.0.1" (int port)) 0)]
-    @data
-    (.createContext server "/" (reify HttpHandler (handle [_ exchange] (serve exchange))))
-    (.start server)
-    {:server server :port (.getPort (.getAddress server))}))
+  @data
+  (httpstub/start port serve))
 
-(defn stop
-  [{:keys [^HttpServer server]}]
-  (.stop server 0))
+(def stop httpstub/stop)
 
 (defn -main
   [& [port]]
