@@ -26,6 +26,9 @@ public final class Pages {
     static final Var userLocaleVar = RT.var("galvotor.i18n.core", "user-locale");
     static final Var versionTruncVar = RT.var("galvotor.rbac.auth-ui.routes", "version-trunc");
     static final Var yearVar = RT.var("galvotor.rbac.auth-ui.routes", "year");
+    static final Var createLoginSessionVar = RT.var("galvotor.rbac.storage.loginsession", "create-login-session!");
+    static final Var loginSessionCookieKeyVar = RT.var("galvotor.rbac.auth-ui.routes", "login-session-cookie-key");
+    static final Var cookieOptionsVar = RT.var("galvotor.rbac.auth-ui.routes", "cookie-options");
     static final Pattern section = Pattern.compile("\\{\\{#([\\w-]+)\\}\\}(.*?)\\{\\{/\\1\\}\\}", Pattern.DOTALL);
     static final Pattern placeholder = Pattern.compile("\\{\\{([\\w-]+)\\}\\}");
     public static final Keyword statusKey = RT.keyword(null, "status");
@@ -54,6 +57,14 @@ public final class Pages {
 
     public static String cookie(Object request, String name) {
         return (String) RT.get(RT.get(RT.get(request, RT.keyword(null, "cookies")), name), RT.keyword(null, "value"));
+    }
+
+    /** The logged-in `response` with the cookie of a new login session of `expirationSeconds` added to its :cookies. */
+    public static Object withLoginSession(Object response, Object db, Object expirationSeconds) {
+        Object session = ((IFn) createLoginSessionVar.getRawRoot()).invoke(db, expirationSeconds);
+        return RT.assoc(response, RT.keyword(null, "cookies"), RT.assoc(RT.get(response, RT.keyword(null, "cookies")),
+                loginSessionCookieKeyVar.getRawRoot(),
+                RT.assoc(cookieOptionsVar.getRawRoot(), RT.keyword(null, "value"), String.valueOf(RT.get(session, RT.keyword(null, "id"))))));
     }
 
     /** The message `msg` in the user's language. */

@@ -21,9 +21,6 @@ public final class routes$login_routes extends AFunction {
     static final Var helpLinkVar = RT.var("galvotor.rbac.auth-ui.routes", "help-link");
     static final Var readDisclaimerContentVar = RT.var("galvotor.rbac.auth-ui.routes", "read-disclaimer-content");
     static final Var maybeClearOldSessionVar = RT.var("galvotor.rbac.auth-ui.routes", "maybe-clear-old-session!");
-    static final Var loginSessionCookieKeyVar = RT.var("galvotor.rbac.auth-ui.routes", "login-session-cookie-key");
-    static final Var cookieOptionsVar = RT.var("galvotor.rbac.auth-ui.routes", "cookie-options");
-    static final Var createLoginSessionVar = RT.var("galvotor.rbac.storage.loginsession", "create-login-session!");
     static final Var createWrappedReportVar = RT.var("galvotor.rbac.utils", "create-wrapped-report");
 
     static Object opt(Object opts, String key) {
@@ -49,10 +46,7 @@ public final class routes$login_routes extends AFunction {
                             return Pages.page(RT.get(response, Pages.statusKey), "login", values(opts, req, RT.get(response, Pages.errorKey)));
                         }
                         ((IFn) maybeClearOldSessionVar.getRawRoot()).invoke(req, db);
-                        Object session = ((IFn) createLoginSessionVar.getRawRoot()).invoke(db, opt(opts, "login-session-expiration-seconds"));
-                        return RT.assoc(response, RT.keyword(null, "cookies"), RT.assoc(RT.get(response, RT.keyword(null, "cookies")),
-                                loginSessionCookieKeyVar.getRawRoot(),
-                                RT.assoc(cookieOptionsVar.getRawRoot(), RT.keyword(null, "value"), String.valueOf(RT.get(session, RT.keyword(null, "id"))))));
+                        return Pages.withLoginSession(response, db, opt(opts, "login-session-expiration-seconds"));
                     }
                 }));
     }

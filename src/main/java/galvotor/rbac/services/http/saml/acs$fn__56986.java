@@ -6,6 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 import galvotor.rbac.Defn;
+import galvotor.rbac.auth_ui.Pages;
 
 /** (s/defn login-response …) */
 public final class acs$fn__56986 extends AFunction {
@@ -20,9 +21,6 @@ public final class acs$fn__56986 extends AFunction {
     static final class LoginResponse extends AFunction {
         static final String routes = "galvotor.rbac.auth-ui.routes";
         static final Var handleLoginRequestVar = RT.var(routes, "handle-login-request");
-        static final Var loginSessionCookieKeyVar = RT.var(routes, "login-session-cookie-key");
-        static final Var cookieOptionsVar = RT.var(routes, "cookie-options");
-        static final Var createLoginSessionVar = RT.var("galvotor.rbac.storage.loginsession", "create-login-session!");
         static final Var updateLastLoginVar = RT.var("galvotor.rbac.storage", "update-last-login!");
         static final Var loginReportVar = RT.var("galvotor.rbac.reporting", "login-report");
         static final Var throwErrorVar = RT.var("galvotor.rbac.utils", "throw-error!");
@@ -43,10 +41,7 @@ public final class acs$fn__56986 extends AFunction {
             if (RT.get(response, RT.keyword(null, "error")) != null) {
                 return response;
             }
-            Object session = ((IFn) createLoginSessionVar.getRawRoot()).invoke(db, maxLifetime);
-            return RT.assoc(response, RT.keyword(null, "cookies"), RT.assoc(RT.get(response, RT.keyword(null, "cookies")),
-                    loginSessionCookieKeyVar.getRawRoot(),
-                    RT.assoc(cookieOptionsVar.getRawRoot(), RT.keyword(null, "value"), String.valueOf(RT.get(session, RT.keyword(null, "id"))))));
+            return Pages.withLoginSession(response, db, maxLifetime);
         }
     }
 }
