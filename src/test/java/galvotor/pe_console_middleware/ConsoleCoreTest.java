@@ -142,9 +142,8 @@ class ConsoleCoreTest {
     /** The program on a fresh rbac_test database (once), with `rbac-url`, `rbac` and the admin's token `admin`. */
     static synchronized void rbacProgram() {
         if (!fresh) {
-            eval("(require '[galvotor.trapperkeeper.core :as tk] '[galvotor.trapperkeeper.main :as main] '[clojure.java.jdbc :as jdbc]"
-                    + " '[galvotor.jdbc-util.core :as ju])"
-                    + "(def db (apply merge (map #(get-in (main/read-config %) [:rbac :database]) [\"src/main/resources/config.edn\" \"src/test/resources/test-config.edn\"])))"
+            eval("(require '[galvotor.trapperkeeper.core :as tk] '[clojure.java.jdbc :as jdbc] '[galvotor.jdbc-util.core :as ju])"
+                    + "(def db (get-in (galvotor.TestSupport/testConfig) [:rbac :database]))"
                     + "(tk/stop) (ju/ensure-database! db) (jdbc/execute! db [\"DROP SCHEMA public CASCADE; CREATE SCHEMA public\"])");
             fresh = true;
         }

@@ -18,7 +18,7 @@ class ConsoleGroupsTest {
 
     @BeforeAll
     static void boot() {
-        String base = TestSupport.program();
+        String base = TestSupport.programAdmin();
         eval("(require 'ca 'license 'orchestrator '[cheshire.core :as json] '[galvotor.rbac.storage :as storage]"
                 + " 'galvotor.pe-console-middleware.http-async-client 'galvotor.rbac.services.consumer"
                 + " '[galvotor.pe-console-middleware.certificates.routes :as cert-routes]"
@@ -31,10 +31,7 @@ class ConsoleGroupsTest {
                 + "  :orchestrator-server (str \"http://127.0.0.1:\" (:port orch) \"/orchestrator\")"
                 + "  :activity-server \"" + base + "/activity-api\"})"
                 + "(def client (galvotor.pe-console-middleware.http-async-client/create-http-async-client {}))"
-                + "(def db (get-in (galvotor.trapperkeeper.core/app-config) [:rbac :database]))"
-                + "(defn token! [user] (storage/create-token! db (:id user) (java.util.Date.) (java.util.Date. (+ (System/currentTimeMillis) 600000)) {}))"
-                + "(def admin (storage/get-user db :login \"admin\")) (storage/change-user-revocation-status! db (:id admin) false)"
-                + "(def t (token! admin)) (def plain (token! (storage/create-local-user! db {:login (str \"plain-\" (rand-int 1000000))})))"
+                + "(def plain (token! (storage/create-local-user! db {:login (str \"plain-\" (rand-int 1000000))})))"
                 + "(defn call [handler method uri & {:keys [token body query]}]"
                 + "  (let [r (handler (cond-> {:request-method method :uri uri :query-string query :headers (if token {\"x-authentication\" token} {})}"
                 + "                     body (assoc :body (java.io.ByteArrayInputStream. (.getBytes (json/generate-string body) \"UTF-8\")))))"

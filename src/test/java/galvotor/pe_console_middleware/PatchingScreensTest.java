@@ -21,7 +21,7 @@ class PatchingScreensTest {
 
     @BeforeAll
     static void boot() {
-        String base = TestSupport.program();
+        String base = TestSupport.programAdmin();
         eval("(def base \"" + base + "\")" + """
                 (require 'puppetdb 'license 'orchestrator 'classifier '[cheshire.core :as json] '[clojure.java.jdbc :as jdbc]
                          '[compojure.core :as cj] 'ring.middleware.params '[galvotor.trapperkeeper.core :as tk]
@@ -56,9 +56,6 @@ class PatchingScreensTest {
                       ((fn [h] #(h (assoc % :subject (rbac-client/valid-token->subject consumer (get-in % [:headers "x-authentication"])))))))
                   "/patching-behind")
                 (def app (screens (assoc config :patching-server (str base "/patching-behind"))))
-                (def db (get-in (tk/app-config) [:rbac :database]))
-                (def admin (storage/get-user db :login "admin")) (storage/change-user-revocation-status! db (:id admin) false)
-                (def t (storage/create-token! db (:id admin) (java.util.Date.) (java.util.Date. (+ (System/currentTimeMillis) 600000)) {}))
                 (defn call [handler method uri & {:keys [body query]}]
                   (let [r (handler (cond-> {:request-method method :uri uri :query-string query :headers {"x-authentication" t}}
                                      body (assoc :body (java.io.ByteArrayInputStream. (.getBytes (json/generate-string body) "UTF-8")))))

@@ -18,15 +18,10 @@ class ConsoleUiTest {
 
     @BeforeAll
     static void boot() {
-        eval("(def base \"" + TestSupport.program() + "\")" + """
+        eval("(def base \"" + TestSupport.programAdmin() + "\")" + """
                 (require '[cheshire.core :as json] '[clojure.string :as str] '[galvotor.rbac.storage :as storage]
                          '[galvotor.rbac.password.utils :as pw] '[galvotor.trapperkeeper.core :as tk])
-                (def db (get-in (tk/app-config) [:rbac :database]))
-                (def admin (storage/get-user db :login "admin"))
-                (storage/change-user-revocation-status! db (:id admin) false)
                 (storage/set-password! db (:id admin) (pw/hash-password "Admin-test-0" {:algorithm "SHA-256" :iterations 1}))
-                (defn token! [user] (storage/create-token! db (:id user) (java.util.Date.) (java.util.Date. (+ (System/currentTimeMillis) 600000)) {}))
-                (def t (token! admin))
                 (def plain (token! (storage/create-local-user! db {:login (str "plain-" (rand-int 1000000))})))
                 (defn http [method path & {:keys [token cookie form]}]
                   (let [b (cond-> (java.net.http.HttpRequest/newBuilder (java.net.URI. (str base path)))

@@ -23,9 +23,7 @@ class MainTest {
     @Test
     void startServesStatusAndSigtermStopsEveryService() throws Exception {
         File config = File.createTempFile("config", ".edn");
-        eval("(defn deep-merge [& ms] (if (every? map? ms) (apply merge-with deep-merge ms) (last ms)))"
-                + "(spit \"" + config + "\" (pr-str (deep-merge (clojure.edn/read-string (slurp \"src/main/resources/config.edn\"))"
-                + " (clojure.edn/read-string (slurp \"src/test/resources/test-config.edn\")))))");
+        eval("(spit \"" + config + "\" (pr-str (galvotor.TestSupport/testConfig)))");
         File log = File.createTempFile("main", ".log");
         ProcessBuilder pb = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "galvotor.trapperkeeper.main",
                 "--config", config.getPath(), "--bootstrap-config", "src/main/resources/bootstrap.cfg")

@@ -23,7 +23,7 @@ class RbacAppTest {
         eval("(require '[galvotor.trapperkeeper.core :as tk] '[galvotor.jdbc-util.core :as ju] '[clojure.java.jdbc :as jdbc]"
                 + " '[cheshire.core :as json] '[galvotor.pe-console-middleware.rbac.rbac :as rbac-screens]"
                 + " '[galvotor.pe-console-middleware.http-async-client :as hc] 'ldap 'orchestrator)"
-                + "(def rbac-db {:subprotocol \"postgresql\" :subname \"//127.0.0.1:5432/rbac_test\" :user \"postgres\" :password \"\"})"
+                + "(def rbac-db (get-in (galvotor.TestSupport/testConfig) [:rbac :database]))"
                 + "(tk/stop) (ju/ensure-database! rbac-db) (jdbc/execute! rbac-db [\"DROP SCHEMA public CASCADE; CREATE SCHEMA public\"])"
                 + "(def base (str (galvotor.TestSupport/program) \"/rbac-api\"))"
                 + "(def orch (orchestrator/start 0 {:rbac-url base}))"
