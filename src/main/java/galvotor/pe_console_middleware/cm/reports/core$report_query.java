@@ -5,7 +5,10 @@ import clojure.lang.IPersistentVector;
 import clojure.lang.Keyword;
 import clojure.lang.Named;
 import clojure.lang.PersistentVector;
+import clojure.lang.RT;
 import clojure.lang.Tuple;
+
+import galvotor.pe_console_middleware.cm.Cm;
 
 /**
  * The PDB reports query (keyword AST, as the count cache's queued queries are written) of a status (all, failed,
@@ -55,16 +58,6 @@ public final class core$report_query extends AFunction {
             clauses = clauses.cons(Tuple.create(Keyword.intern(null, "<"), Keyword.intern(null, "end_time"),
                     Reports.fn("int->datetime").invoke(timeTo)));
         }
-        if (clauses.count() == 0) {
-            return null;
-        }
-        if (clauses.count() == 1) {
-            return clauses.nth(0);
-        }
-        IPersistentVector joined = PersistentVector.create(and);
-        for (int i = 0; i < clauses.count(); i++) {
-            joined = joined.cons(clauses.nth(i));
-        }
-        return joined;
+        return Cm.fn(Reports.utils, "append-clauses").applyTo(RT.listStar(null, and, RT.seq(clauses)));
     }
 }
