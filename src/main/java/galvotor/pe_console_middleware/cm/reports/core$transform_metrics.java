@@ -1,7 +1,7 @@
 package galvotor.pe_console_middleware.cm.reports;
 
 import clojure.lang.AFunction;
-import clojure.lang.Numbers;
+import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
 
 import galvotor.pe_console_middleware.cm.Cm;
@@ -18,18 +18,8 @@ public final class core$transform_metrics extends AFunction {
         for (String[] r : renamed) {
             result = RT.assoc(result, Reports.k(r[1]), Reports.or(RT.get(report, Reports.k(r[0])), ""));
         }
-        Object resources = RT.get(metrics, Reports.k("resources"));
-        Object total = Reports.or(RT.get(resources, Reports.k("total")), 0L);
-        Object eventCounts = RT.map(Reports.k("failedCount"), metric(resources, "failed"),
-                Reports.k("failedRestartCount"), metric(resources, "failed_to_restart"),
-                Reports.k("changedCount"), metric(resources, "changed"), Reports.k("skippedCount"), metric(resources, "skipped"),
-                Reports.k("noopCount"), metric(RT.get(metrics, Reports.k("events")), "noop"),
-                Reports.k("remediatedCount"), metric(resources, "corrective_change"),
-                Reports.k("unchangedCount"), Numbers.minus(total, metric(resources, "out_of_sync")));
-        return RT.assoc(RT.assoc(result, Reports.k("resourceCount"), total), Reports.k("eventCounts"), eventCounts);
-    }
-
-    static Object metric(Object category, String name) {
-        return Reports.or(RT.get(category, Reports.k(name)), 0L);
+        Object total = Reports.metric(RT.get(metrics, Reports.k("resources")), "total");
+        return RT.assoc(RT.assoc(result, Reports.k("resourceCount"), total), Reports.k("eventCounts"),
+                Reports.withEventCounts(PersistentArrayMap.EMPTY, metrics));
     }
 }

@@ -2,17 +2,13 @@ package galvotor.pe_console_middleware.cm.reports;
 
 import clojure.lang.AFunction;
 import clojure.lang.Keyword;
-import clojure.lang.Numbers;
 import clojure.lang.RT;
 
 /** A PDB report as the console's report list (or its CSV export) shows it, its counts from the report's metrics. */
 public final class core$transform_report extends AFunction {
-    static Object metric(Object metrics, String category, String name) {
-        return Reports.or(RT.get(RT.get(metrics, Reports.k(category)), Reports.k(name)), 0L);
-    }
-
     public Object invoke(Object csv, Object pdbReport) {
         Object metrics = Reports.fn("structure-metrics").invoke(RT.get(RT.get(pdbReport, Reports.k("metrics")), Reports.k("data")));
+        Object time = RT.get(metrics, Reports.k("time"));
         Object status = RT.get(pdbReport, Reports.k("status"));
         boolean noop = RT.booleanCast(RT.get(pdbReport, Reports.k("noop")));
         boolean corrective = RT.booleanCast(RT.get(pdbReport, Reports.k("corrective_change")));
@@ -22,16 +18,9 @@ public final class core$transform_report extends AFunction {
                 Reports.k("status"), "changed".equals(status) && corrective ? "remediated" : status,
                 Reports.k("noop"), noop,
                 Reports.k("environment"), RT.get(pdbReport, Reports.k("environment")),
-                Reports.k("runtime"), metric(metrics, "time", "total"),
-                Reports.k("configRetrieval"), metric(metrics, "time", "config_retrieval"),
-                Reports.k("changedCount"), metric(metrics, "resources", "changed"),
-                Reports.k("failedCount"), metric(metrics, "resources", "failed"),
-                Reports.k("failedRestartCount"), metric(metrics, "resources", "failed_to_restart"),
-                Reports.k("skippedCount"), metric(metrics, "resources", "skipped"),
-                Reports.k("noopCount"), metric(metrics, "events", "noop"),
-                Reports.k("remediatedCount"), metric(metrics, "resources", "corrective_change"),
-                Reports.k("unchangedCount"), Numbers.minus(metric(metrics, "resources", "total"),
-                        metric(metrics, "resources", "out_of_sync")));
+                Reports.k("runtime"), Reports.metric(time, "total"),
+                Reports.k("configRetrieval"), Reports.metric(time, "config_retrieval"));
+        report = Reports.withEventCounts(report, metrics);
         Object jobId = RT.get(pdbReport, Reports.k("job_id"));
         if (jobId != null) {
             report = RT.assoc(report, Reports.k("jobId"), jobId);
