@@ -14,11 +14,9 @@ public final class core$fn__47618 extends AFunction {
     /** The PackageEntity of a package_inventory row, managed when `resources` (title -> Package resource) has it. */
     static Object entity(Object pkg, Object resources, boolean csv) {
         Object resource = RT.get(resources, RT.get(pkg, Packages.k("package_name")));
-        Object ensure = RT.get(RT.get(resource, Packages.k("parameters")), Packages.k("ensure"));
         return RT.map(Packages.k("id"), Packages.fn("package-id").invoke(pkg), Packages.k("package"), RT.get(pkg, Packages.k("package_name")),
                 Packages.k("version"), RT.get(pkg, Packages.k("version")), Packages.k("provider"), RT.get(pkg, Packages.k("provider")),
-                Packages.k("managed"), Packages.fn("managed-package-version-value").invoke(
-                        resource == null ? null : Packages.or(ensure, "present"), RT.get(pkg, Packages.k("version")), csv),
+                Packages.k("managed"), Packages.fn("managed-package-version").invoke(RT.assoc(pkg, Packages.k("resource"), resource), csv),
                 Packages.k("file"), RT.get(resource, Packages.k("file")), Packages.k("line"), RT.get(resource, Packages.k("line")));
     }
 
