@@ -185,6 +185,8 @@
 
 ;; HTTP
 
+(defn- environment [env] (if (contains? (:environments @state) env) env (fail 404 "not-found" (str "No environment " env))))
+
 (defn- classes-of [env] (sort-by #(get % "name") (for [[[e _] c] (:classes @state) :when (= e env)] c)))
 
 (defn- route
@@ -208,9 +210,8 @@
                                         "translated_rule" (translate rule false)}])
       ["GET" ["v1" "group-children"] 3] [200 [(with-children (group (segments 2)) (Long/parseLong (params "depth" "0")))]]
       ["GET" ["v1" "environments"] 2] [200 (mapv (fn [e] {"name" e "sync_succeeded" true}) (sort (:environments @state)))]
-      ["GET" ["v1" "environments"] 4] (if (contains? (:environments @state) (segments 2))
-                                        [200 (vec (classes-of (segments 2)))]
-                                        (fail 404 "not-found" (str "No environment " (segments 2))))
+      ["GET" ["v1" "environments"] 3] [200 {"name" (environment (segments 2)) "sync_succeeded" true}]
+      ["GET" ["v1" "environments"] 4] [200 (vec (classes-of (environment (segments 2))))]
       ["GET" ["v1" "environments"] 5] [200 (or (get-in @state [:classes [(segments 2) (segments 4)]])
                                                (fail 404 "not-found" (str "No class " (segments 4))))]
       ["GET" ["v1" "last-class-update"] 2] [200 {"last_update" (:last-update @state)}]

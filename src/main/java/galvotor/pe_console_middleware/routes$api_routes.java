@@ -33,6 +33,11 @@ public final class routes$api_routes extends AFunction {
         return RT.get(RT.get(request, k("route-params")), k(name));
     }
 
+    /** The query parameter `name` checked by the jobs.utils validator (a 400 invalid-parameter error when invalid). */
+    static Object validated(String validator, Object request, String name) {
+        return Cm.fn(ns + "jobs.utils", validator).invoke(Orchestrator.queryParam(request, name, null));
+    }
+
     public Object invoke(Object config, Object tkContext, Object sslCaCert, Object consumerService) {
         Object certified = RT.get(tkContext, k("http-async-certified-client"));
         Object uncertified = RT.get(tkContext, k("http-async-uncertified-client"));
@@ -48,9 +53,9 @@ public final class routes$api_routes extends AFunction {
                 Cm.context("/activity", group("activity.routes", "activity-routes").invoke(config, uncertified)),
                 group("cm.routes", "config-mgmt-api-routes").invoke(config, certified),
                 Pages.route("get", "/jobs", request -> Cm.fn(jobs, "get-jobs").invoke(uncertified, orch, request,
-                        Orchestrator.queryParam(request, "order_by", null), Orchestrator.queryParam(request, "order", null),
-                        Orchestrator.queryParam(request, "limit", null), Orchestrator.queryParam(request, "offset", null),
-                        Orchestrator.queryParam(request, "type", null), Orchestrator.queryParam(request, "task", null),
+                        validated("validate-sort-by-vals", request, "order_by"), validated("validate-sort-vals", request, "order"),
+                        validated("validate-pagination-vals", request, "limit"), validated("validate-pagination-vals", request, "offset"),
+                        validated("validate-type-filter", request, "type"), Orchestrator.queryParam(request, "task", null),
                         Orchestrator.queryParam(request, "source", null))),
                 Pages.route("post", "/jobs", request -> Cm.fn(jobs, "create-job").invoke(uncertified, orch, request)),
                 Pages.route("post", "/jobs/stop", request -> Cm.fn(jobs, "stop-job").invoke(uncertified, orch, request)),

@@ -80,6 +80,7 @@ class ClassificationTest {
         ct("(call nc-routes :put (str \"/groups/\" id) {:group {:name \"Web servers\" :parent classifier/root-id :rule [\"or\" [\"=\" \"name\" \"web01\"]]"
                 + "  :classes {} :config_data []}})");
         same("[\"Web servers\" {}]", "((juxt :name :classes) (get-in (call nc-routes :get (str \"/groups/\" id)) [:body :group]))");
+        same("[\"All Nodes\" \"Web servers\"]", "(sort (map :name (get-in (call nc-routes :get (str \"/groups/\" classifier/root-id \",\" id)) [:body :groups])))");
         // the tree below All Nodes, one level deep, as JSON:API resources
         same("[[\"All Nodes\" \"Web servers\"] [{:type \"groups\" :id id}]]",
                 "(let [data (get-in (call nc-routes :get \"/group-tree\" nil \"depth=1\") [:body :data])]"

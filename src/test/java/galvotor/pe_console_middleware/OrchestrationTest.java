@@ -24,7 +24,6 @@ class OrchestrationTest {
         eval("(def base \"" + base + "\")" + """
                 (require 'orchestrator '[cheshire.core :as json] '[galvotor.pe-console-middleware.http-async-client :as hc]
                          '[galvotor.pe-console-middleware.query-store :as qs] '[galvotor.pe-console-middleware.jobs.jobs :as jobs]
-                         '[galvotor.pe-console-middleware.jobs.utils :as jobs-utils]
                          '[galvotor.pe-console-middleware.tasks.routes :as task-routes] '[galvotor.pe-console-middleware.plans.routes :as plan-routes]
                          '[galvotor.pe-console-middleware.scheduled-jobs.routes :as sched-routes] '[galvotor.trapperkeeper.core :as tk]
                          'galvotor.rbac.services.rbac '[galvotor.rbac.storage :as storage] '[galvotor.rbac.password.utils :as pw])
@@ -241,17 +240,19 @@ class OrchestrationTest {
     @Test
     void requestsAreValidatedBeforeTheyReachTheOrchestrator() {
         assertEquals(true, eval("""
-                (= [{:status 400 :kind :galvotor.pe-console-middleware/schema-violation}
-                    {:status 400 :kind :galvotor.pe-console-middleware/schema-violation}
-                    {:status 400 :kind :galvotor.pe-console-middleware/schema-violation}
-                    {:status 400 :kind :galvotor.pe-console-middleware/invalid-parameter}
-                    {:status 400 :kind :galvotor.pe-console-middleware/invalid-parameter}]
-                   [(thrown #(create-job op {:environment "production" :nodes ["agent1.example.com"]}))
-                    (thrown #(jobs/stop-job client url (req op :method :post :body {:job "one"})))
-                    (thrown #(tasks (req op :method :post :uri "/tasks" :body {:task "package" :scheduledTime 5})))
-                    (thrown #(jobs-utils/validate-pagination-vals "-1"))
-                    (thrown #(jobs-utils/validate-type-filter "deploys"))])"""),
-                "a run without enforceEnvironment, a stop of no job id, a task scheduled at no time, a negative offset, an unknown type");
+                (defn console-get [token path]
+                  (let [r (.send (java.net.http.HttpClient/newHttpClient)
+                                 (.build (.header (java.net.http.HttpRequest/newBuilder (java.net.URI. (str base "/api" path))) "X-Authentication" token))
+                                 (java.net.http.HttpResponse$BodyHandlers/ofString))]
+                    {:status (.statusCode r) :kind (keyword (:kind (json/parse-string (.body r) true)))}))
+                (= (concat (repeat 3 {:status 400 :kind :galvotor.pe-console-middleware/schema-violation})
+                           (repeat 4 {:status 400 :kind :galvotor.pe-console-middleware/invalid-parameter}))
+                   (concat [(thrown #(create-job op {:environment "production" :nodes ["agent1.example.com"]}))
+                            (thrown #(jobs/stop-job client url (req op :method :post :body {:job "one"})))
+                            (thrown #(tasks (req op :method :post :uri "/tasks" :body {:task "package" :scheduledTime 5})))]
+                           (for [q ["order_by=nope" "order=sideways" "offset=-3" "type=deploys"]] (console-get admin (str "/jobs?" q)))))"""),
+                "a run without enforceEnvironment, a stop of no job id, a task scheduled at no time; GET /api/jobs with an unknown"
+                        + " order_by, order or type or a negative offset");
         assertEquals(true, eval("(= [] (:items (json/parse-string (slurp (str url \"/v1/jobs\")) true)))"), "none reached the orchestrator");
     }
 }

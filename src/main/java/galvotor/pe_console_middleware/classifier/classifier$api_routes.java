@@ -10,6 +10,8 @@ import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
+import java.util.regex.Pattern;
+
 import galvotor.pe_console_middleware.classifier.inventory.classes$get_classification_from_facts;
 
 /**
@@ -54,7 +56,8 @@ public final class classifier$api_routes extends AFunction {
         return ((IFn) routesVar.getRawRoot()).applyTo(ArraySeq.create(
             route("get", "/groups", req -> ((IFn) getClassifierGroupsVar.getRawRoot()).invoke(nc, uncertified, req)),
             route("post", "/groups", req -> ((IFn) postClassifierGroupVar.getRawRoot()).invoke(nc, sslCaCert, req)),
-            route("get", "/groups/:id", req -> ((IFn) getClassifierGroupVar.getRawRoot()).invoke(nc, uncertified, req, param(req, "id"))),
+            route("get", ((IFn) routeCompileVar.getRawRoot()).invoke("/groups/:id", RT.map(Keyword.intern("id"), Pattern.compile("[^/]+"))),
+                    req -> ((IFn) getClassifierGroupVar.getRawRoot()).invoke(nc, uncertified, req, param(req, "id"))),
             route("put", "/groups/:id", req -> ((IFn) putClassifierGroupVar.getRawRoot()).invoke(nc, uncertified, req, param(req, "id"))),
             route("delete", "/groups/:id", req -> ((IFn) deleteClassifierGroupVar.getRawRoot()).invoke(nc, uncertified, req, param(req, "id"))),
             route("get", "/group-tree", req -> ((IFn) getClassifierGroupTreeVar.getRawRoot())

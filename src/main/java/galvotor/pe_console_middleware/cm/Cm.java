@@ -45,7 +45,7 @@ public final class Cm {
     static final Var makeContextVar = RT.var("compojure.core", "make-context");
     static final Var contextRouteVar = RT.var("compojure.core", "context-route");
     static final Var constantlyVar = RT.var("clojure.core", "constantly");
-    static final Var parseStringVar = RT.var("cheshire.core", "parse-string");
+    static final Var parseStringVar = RT.var("cheshire.core", "parse-string-strict");
     static final Keyword paramsKey = Keyword.intern(null, "params");
 
     /** A GET route of `path` (compojure's route syntax) to `handler`. */
@@ -97,7 +97,7 @@ public final class Cm {
         }
         try {
             return ((IFn) parseStringVar.getRawRoot()).invoke(value, Boolean.TRUE);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             throw malformed("The parameter " + name + " is not valid JSON: " + value);
         }
     }

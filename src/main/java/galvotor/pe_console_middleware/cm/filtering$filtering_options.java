@@ -9,7 +9,7 @@ import clojure.lang.Var;
 public final class filtering$filtering_options extends AFunction {
     static final Var processFilterVar = RT.var("galvotor.pe-console-middleware.cm.filtering", "process-filter");
     static final Var defaultFilterVar = RT.var("galvotor.pe-console-middleware.cm.filtering", "default-filter");
-    static final Var parseStringVar = RT.var("cheshire.core", "parse-string");
+    static final Var parseStringVar = RT.var("cheshire.core", "parse-string-strict");
     static final Var mergeVar = RT.var("clojure.core", "merge");
 
     public Object invoke(Object schema, Object jsonFilter, Object conversionFn) {
@@ -18,7 +18,7 @@ public final class filtering$filtering_options extends AFunction {
             try {
                 filter = ((String) jsonFilter).isBlank() ? null
                         : ((IFn) parseStringVar.getRawRoot()).invoke(jsonFilter, Boolean.TRUE);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 throw Cm.malformed("The filter is not valid JSON: " + jsonFilter);
             }
         }

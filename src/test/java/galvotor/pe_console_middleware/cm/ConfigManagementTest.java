@@ -45,6 +45,9 @@ class ConfigManagementTest {
                         + "                        :order_by [{:field \"nodeName\" :order \"desc\"}] :limit 2})]"
                         + "  (str (pr-str (mapv (juxt :nodeName :status) (:cm/nodes b))) \" \" (:total (:meta b))))"));
         assertEquals("[\"db01.example.com\"]", eval("(pr-str (mapv :id (:cm/nodes (body \"/cm/nodes\" {:filter {:status \"failed\"}}))))"));
+        // app01's no-op run would have made changes (noop_pending): listed, filtered and counted as a changed no-op
+        assertEquals("[[[\"app01.example.com\" \"changed\"]] []]", eval("(pr-str (vec (for [s [\"changed\" \"unchanged\"]]"
+                + " (mapv (juxt :id :status) (:cm/nodes (body \"/cm/nodes\" {:filter {:status s :noop true}}))))))"));
         assertEquals("{:failed-enforcement 1, :remediated-enforcement 1, :changed-noop 1, :unresponsive 1, :unreported 1}",
                 eval("(pr-str (into {} (for [c (:cm/state-counts (body \"/cm/state-counts\")) :when (pos? (:count c))] [(keyword (:id c)) (:count c)])))"));
         // not RedHat, or more than 3 processors: db01, old01 (gone01 is deactivated); each criterion alone: 2 and 2
@@ -52,7 +55,8 @@ class ConfigManagementTest {
                 + " {:combination \"or\" :criteria [{:name \"os.family\" :condition \"!=\" :value \"RedHat\"} {:name \"processorcount\" :condition \">\" :value \"3\"}]}}}))"));
         assertEquals("old01.example.com,production,unresponsive,false,not_used,false",
                 eval("(subs (first (filter #(str/starts-with? % \"old01\") (csv \"/cm/nodes.csv\"))) 0 62)"));
-        assertEquals("[400 \"galvotor.pe-console-middleware/malformed-request\"]", eval("(pr-str (update (api \"/cm/nodes\" {:limit \"x\"}) 1 :kind))"));
+        assertEquals("[400 400 400]", eval("(pr-str (vec (for [p [{:limit \"x\"} {:filter \"{\\\"status\\\":\"} {:order_by \"[{\"}]]"
+                + " (first (api \"/cm/nodes\" p)))))"), "a bad limit or malformed JSON in filter or order_by is a malformed request");
     }
 
     @Test
@@ -97,9 +101,10 @@ class ConfigManagementTest {
 
     @Test
     void runReports() {
-        assertEquals("[[\"b1\"] [\"d1\"] 5]", eval("(pr-str [(mapv :id (:cm/reports (body \"/cm/reports\" {:filter {:status \"failed\"}})))"
+        assertEquals("[[\"b1\"] [\"d1\"] 5 [\"c1\" \"changed\"]]", eval("(pr-str [(mapv :id (:cm/reports (body \"/cm/reports\" {:filter {:status \"failed\"}})))"
                 + " (mapv :id (:cm/reports (body \"/cm/reports\" {:order_by [{:field \"reportedAt\" :order \"asc\"}] :limit 1})))"
-                + " (:total (:meta (body \"/cm/reports\" {:limit 1})))])"));
+                + " (:total (:meta (body \"/cm/reports\" {:limit 1})))"
+                + " (vec (mapcat (juxt :id :status) (:cm/reports (body \"/cm/reports\" {:filter {:status \"changed\" :noop true}}))))])"));
         assertEquals("[\"remediated\" 2 1 1]", eval("(pr-str ((juxt :status :changedCount :remediatedCount :unchangedCount) (:cm/report (body \"/cm/reports/a2\"))))"));
         assertEquals("[[\"info\" \"notice\" \"err\"] 3]", eval("(let [b (body \"/cm/reports/a2/logs\")] (pr-str [(mapv :level (:cm/logs b)) (:total (:meta b))]))"));
         assertEquals("[[\"Exec\" \"File\" \"Service\"] [\"Service\"]]", eval("(pr-str [(mapv :resourceType (:cm/events (body \"/cm/reports/b1/events\")))"
@@ -125,6 +130,7 @@ class ConfigManagementTest {
                 + " (:cm/single-package-locations (body \"/cm/package/locations\" {:package_name \"httpd\" :version \"2.4.6\"}))))"));
         assertEquals("[[\"app01.example.com\" \"latest\" \"CentOS 8.4\"] [\"web01.example.com\" \"2.4.6\" \"CentOS 7.9\"]]",
                 eval("(pr-str (mapv (juxt :certname :managed :os) (:cm/single-package-nodes (body \"/cm/package/nodes\" {:package_name \"httpd\" :managed \"true\"}))))"));
+        assertEquals(400, eval("(first (api \"/cm/nodes/web01.example.com/packages\" {:order_by \"[\"}))"));
         assertEquals("[\"db01.example.com\"]", eval("(pr-str (vec (body \"/cm/package/certnames\" {:package_name \"openssl\" :version \"1.1.1f\"})))"));
         assertEquals("[\"Node,Version,Provider,Managed,OS,Environment\" \"app01.example.com,2.4.37,yum,latest,CentOS 8.4,development\"]",
                 eval("(pr-str (vec (take 2 (csv \"/cm/package/nodes.csv\" {:package_name \"httpd\"}))))"));

@@ -14,8 +14,8 @@ public final class core$decode_order_by extends AFunction {
         Object decoded = orderBy;
         if (orderBy instanceof String) {
             try {
-                decoded = Cm.fn("cheshire.core", "parse-string").invoke(orderBy, Boolean.TRUE);
-            } catch (RuntimeException e) {
+                decoded = Cm.fn("cheshire.core", "parse-string-strict").invoke(orderBy, Boolean.TRUE);
+            } catch (Exception e) {
                 throw Cm.malformed("The order_by is not valid JSON: " + orderBy);
             }
         }

@@ -18,6 +18,7 @@ public final class core$loading__6789__auto____47902 extends AFunction {
     static final Symbol cmReportsSchemasSym = Symbol.intern(null, "galvotor.pe-console-middleware.cm.reports.schemas");
     static final Symbol cmStateInspectorCoreSym = Symbol.intern(null, "galvotor.pe-console-middleware.cm.state-inspector.core");
     static final Symbol coreSym = Symbol.intern(null, "galvotor.pe-console-middleware.core");
+    static final Symbol helpersStatusSym = Symbol.intern(null, "galvotor.pe-console-middleware.helpers.status");
     static final Symbol schemaCoreSym = Symbol.intern(null, "schema.core");
 
     public Object invoke() {
@@ -25,7 +26,7 @@ public final class core$loading__6789__auto____47902 extends AFunction {
         try {
             ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
             return ((IFn) requireVar.getRawRoot()).invoke(cmCacheSym, cmFactsSym, cmMiddlewareUtilsSym, cmPdbSym,
-                    cmReportsSchemasSym, cmStateInspectorCoreSym, coreSym, schemaCoreSym);
+                    cmReportsSchemasSym, cmStateInspectorCoreSym, coreSym, helpersStatusSym, schemaCoreSym);
         } finally {
             Var.popThreadBindings();
         }

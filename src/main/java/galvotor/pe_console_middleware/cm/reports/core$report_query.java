@@ -24,10 +24,15 @@ public final class core$report_query extends AFunction {
     }
 
     static Object statusClause(String status) {
+        Object noopPending = Tuple.create(and, equal("noop", Boolean.TRUE), equal("noop_pending", Boolean.TRUE));
         switch (status) {
             case "changed":
             case "remediated":
-                return Tuple.create(and, equal("status", "changed"), equal("corrective_change", status.equals("remediated")));
+                return Tuple.create(and, Tuple.create(Keyword.intern(null, "or"), equal("status", "changed"),
+                        Tuple.create(and, equal("status", "unchanged"), noopPending)),
+                        equal("corrective_change", status.equals("remediated")));
+            case "unchanged":
+                return Tuple.create(and, equal("status", "unchanged"), Tuple.create(Keyword.intern(null, "not"), noopPending));
             case "cached":
                 return Tuple.create(Keyword.intern(null, "or"), equal("cached_catalog_status", "on_failure"),
                         equal("cached_catalog_status", "explicitly_requested"));

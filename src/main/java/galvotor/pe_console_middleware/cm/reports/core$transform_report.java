@@ -4,6 +4,8 @@ import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 
+import galvotor.pe_console_middleware.cm.Cm;
+
 /** A PDB report as the console's report list (or its CSV export) shows it, its counts from the report's metrics. */
 public final class core$transform_report extends AFunction {
     public Object invoke(Object csv, Object pdbReport) {
@@ -15,7 +17,8 @@ public final class core$transform_report extends AFunction {
         Object report = RT.map(Reports.k("id"), RT.get(pdbReport, Reports.k("hash")),
                 Reports.k("nodeName"), RT.get(pdbReport, Reports.k("certname")),
                 Reports.k("reportedAt"), RT.get(pdbReport, Reports.k("end_time")),
-                Reports.k("status"), "changed".equals(status) && corrective ? "remediated" : status,
+                Reports.k("status"), Cm.fn("galvotor.pe-console-middleware.helpers.status", "determine-status").invoke(status,
+                        noop, RT.get(pdbReport, Reports.k("noop_pending")), corrective),
                 Reports.k("noop"), noop,
                 Reports.k("environment"), RT.get(pdbReport, Reports.k("environment")),
                 Reports.k("runtime"), Reports.metric(time, "total"),

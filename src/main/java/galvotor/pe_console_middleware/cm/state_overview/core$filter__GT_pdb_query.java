@@ -17,6 +17,10 @@ public final class core$filter__GT_pdb_query extends AFunction {
     static final Var reportingVar = RT.var("galvotor.pe-console-middleware.cm.state-overview.core", "reporting?");
     static final Object active = Cm.vec("=", Cm.vec("node", "active"), Boolean.TRUE);
     static final Object changed = Cm.vec("=", "latest_report_status", "changed");
+    static final Object noopPending = Cm.vec("and", Cm.vec("=", "latest_report_noop", Boolean.TRUE),
+            Cm.vec("=", "latest_report_noop_pending", Boolean.TRUE));
+    static final Object unchanged = Cm.vec("=", "latest_report_status", "unchanged");
+    static final Object changes = Cm.vec("or", changed, Cm.vec("and", unchanged, noopPending));
     static final Object corrective = Cm.vec("=", "latest_report_corrective_change", Boolean.TRUE);
     static final Object notCorrective = Cm.vec("or", Cm.vec("=", "latest_report_corrective_change", Boolean.FALSE),
             Cm.vec("null?", "latest_report_corrective_change", Boolean.TRUE));
@@ -24,9 +28,11 @@ public final class core$filter__GT_pdb_query extends AFunction {
     static Object statusClause(String status) {
         switch (status) {
             case "changed":
-                return Cm.vec("and", changed, notCorrective);
+                return Cm.vec("and", changes, notCorrective);
             case "remediated":
-                return Cm.vec("and", changed, corrective);
+                return Cm.vec("and", changes, corrective);
+            case "unchanged":
+                return Cm.vec("and", unchanged, Cm.vec("not", noopPending));
             case "cached":
                 return Cm.vec("or", Cm.vec("=", "cached_catalog_status", "on_failure"),
                         Cm.vec("=", "cached_catalog_status", "explicitly_requested"));

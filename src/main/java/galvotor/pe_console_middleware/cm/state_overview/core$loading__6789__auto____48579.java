@@ -18,6 +18,7 @@ public final class core$loading__6789__auto____48579 extends AFunction {
     static final Symbol cmPdbSym = Symbol.intern(null, "galvotor.pe-console-middleware.cm.pdb");
     static final Symbol cmStateOverviewSchemasSym = Symbol.intern(null, "galvotor.pe-console-middleware.cm.state-overview.schemas");
     static final Symbol coreSym = Symbol.intern(null, "galvotor.pe-console-middleware.core");
+    static final Symbol helpersStatusSym = Symbol.intern(null, "galvotor.pe-console-middleware.helpers.status");
     static final Symbol schemaCoreSym = Symbol.intern(null, "schema.core");
 
     public Object invoke() {
@@ -25,7 +26,7 @@ public final class core$loading__6789__auto____48579 extends AFunction {
         try {
             ((IFn) referVar.getRawRoot()).invoke(clojureCoreSym);
             return ((IFn) requireVar.getRawRoot()).invoke(clojureCoreCacheSym, cmCacheSym, cmFactsSym, cmMiddlewareUtilsSym,
-                    cmPdbSym, cmStateOverviewSchemasSym, coreSym, schemaCoreSym);
+                    cmPdbSym, cmStateOverviewSchemasSym, coreSym, helpersStatusSym, schemaCoreSym);
         } finally {
             Var.popThreadBindings();
         }

@@ -9,7 +9,7 @@ import galvotor.pe_console_middleware.cm.Cm;
 public final class core$nodes_query extends AFunction {
     static final IPersistentVector fields = Cm.vec("certname", "report_timestamp", "latest_report_hash",
             "report_environment", "catalog_environment", "latest_report_status", "latest_report_noop",
-            "latest_report_corrective_change", "latest_report_job_id");
+            "latest_report_noop_pending", "latest_report_corrective_change", "latest_report_job_id");
 
     public Object invoke(Object csv, Object query) {
         IPersistentVector extracted = RT.booleanCast(csv) ? fields.cons("cached_catalog_status") : fields;
