@@ -627,13 +627,13 @@
 
 (defn update-ldap-settings!
   "Stores the directory settings `settings`: new ones when they have no :id,
-  else over those of that id (an absent :password keeps the stored one). The
-  password is stored encrypted with `encryption-key` {:key <16 bytes>}. Returns
-  the stored settings."
+  else over those of that id (an absent or nil :password keeps the stored
+  one). The password is stored encrypted with `encryption-key` {:key <16
+  bytes>}. Returns the stored settings."
   [db encryption-key {:keys [id] :as settings}]
   (let [old (when id (or (first (idp-rows db "LDAP" id)) (not-found "directory settings" id)))
-        password (if (contains? settings :password)
-                   (some->> (:password settings) (utils/encrypt-string (:key encryption-key)))
+        password (if-some [p (:password settings)]
+                   (utils/encrypt-string (:key encryption-key) p)
                    (get-in old [:data_element :password]))
         data (-> settings (dissoc :id :creation_date) (assoc :password password))
         id (if old (:id old) (UUID/randomUUID))]

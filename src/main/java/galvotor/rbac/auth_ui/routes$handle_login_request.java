@@ -41,7 +41,7 @@ public final class routes$handle_login_request extends AFunction {
                 public Object invoke(Object login, Object password) {
                     return ((IFn) authenticate).invoke(login, password, report);
                 }
-            }, login, password, now, new Date(now.getTime() + 1000 * seconds), options);
+            }, login, password == null ? "" : password, now, new Date(now.getTime() + 1000 * seconds), options);
             return RT.map(Pages.statusKey, 303L, RT.keyword(null, "headers"), RT.map("Location", ((IFn) getRedirectUrlVar.getRawRoot()).invoke(redirect)),
                     RT.keyword(null, "cookies"), RT.map(tokenCookieKeyVar.getRawRoot(),
                             RT.assoc(cookieOptionsVar.getRawRoot(), RT.keyword(null, "value"), token)),

@@ -6,12 +6,14 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
+import java.util.UUID;
+
 /**
  * Authenticates `username` with `password`: a local user against its password, a remote user against its directory, an
  * unknown one against each directory in turn, which makes it a remote user. A directory user is synced (created, or
  * brought up to date with its directory, groups included); with `exclude-groupless-ldap-users?`, one in no group RBAC
- * knows is refused. The API user and revoked users are refused; a refusal counts towards the lockout. A login is
- * recorded and reported. Returns the user; throws :galvotor.rbac/authentication-failed.
+ * knows is refused. The API user, the patching service's user and revoked users are refused; another refusal counts
+ * towards the lockout. A login is recorded and reported. Returns the user; throws :galvotor.rbac/authentication-failed.
  */
 public final class authn$authenticate_BANG__STAR_ extends AFunction {
     static final Var getUserVar = RT.var("galvotor.rbac.storage", "get-user");
@@ -29,12 +31,15 @@ public final class authn$authenticate_BANG__STAR_ extends AFunction {
     static final Var directoryUserVar = RT.var("galvotor.rbac.sync", "directory-user");
     static final Var saveRemoteUserVar = RT.var("galvotor.rbac.sync", "save-remote-user!");
     static final Keyword idKey = RT.keyword(null, "id");
+    /** The patching service's user (migration 0002-patching-service-user.sql), which has no password. */
+    static final UUID patchServiceUserId = UUID.fromString("7f930a56-1ed5-4c2e-8e29-abd101464c18");
 
     public Object invoke(Object username, Object password, Object dbSpec, Object maxFailedLogins, Object encryptionKey,
                          Object excludeGrouplessLdapUsers, Object cipherSuites, Object sslProtocols, Object report) {
         Object user = ((IFn) getUserVar.getRawRoot()).invoke(dbSpec, RT.keyword(null, "login"), username);
         Object subject = null;
-        if (user != null && (RT.booleanCast(((IFn) apiUserVar.getRawRoot()).invoke(user)) || RT.booleanCast(RT.get(user, RT.keyword(null, "is_revoked"))))) {
+        if (user != null && (RT.booleanCast(((IFn) apiUserVar.getRawRoot()).invoke(user)) || patchServiceUserId.equals(RT.get(user, idKey))
+                || RT.booleanCast(RT.get(user, RT.keyword(null, "is_revoked"))))) {
             fail();
         } else if (user != null && !RT.booleanCast(RT.get(user, RT.keyword(null, "is_remote")))) {
             subject = RT.booleanCast(((IFn) localLoginVar.getRawRoot()).invoke(dbSpec, username, password)) ? user : null;

@@ -128,7 +128,8 @@ class RbacAppTest {
                     + " (first (call :delete (str \"/ldap-servers/\" second-id))) (mapv :displayName (second (call :get \"/ldap-servers\")))"
                     + " (mapv (juxt :displayName :type) (second (call :get \"/identity-providers\")))])"), "the identity providers: the LDAP servers");
 
-            eval("(def group (second (call :post \"/groups\" {:login \"developers\" :roles [3]})))");
+            // the settings saved as the screen shows them (no password) keep the stored one: the import below binds with it
+            eval("(call :put \"/ds\" (second (call :get \"/ds\"))) (def group (second (call :post \"/groups\" {:login \"developers\" :roles [3]})))");
             assertEquals(true, eval("(= [\"Developers\" [3] (:id ds)] ((juxt :displayName :roles :identityProvider) group))"));
             assertEquals("[404 \"The group nobody could not be found in the directory.\"]",
                     eval("(pr-str ((juxt first (comp :msg second)) (call :post \"/groups\" {:login \"nobody\" :roles []})))"));

@@ -41,10 +41,10 @@ class AuthUiTest {
                 + " (:login (second (call \"GET\" \"/rbac-api/v1/users/current\" {:token tok}))) (some? (ls/get-login-session db sid))])"));
         assertEquals(true, eval("(boolean (some #{\"User gil logged in\"} (messages)))"));
         assertEquals("/", eval("(:location (page \"POST\" \"/auth/login\" {:form \"username=gil&password=gil-Pass1&redirect=%2F%2Fevil.example\"}))"));
-        assertEquals("[401 1 400 true]", eval("(let [wrong (page \"POST\" \"/auth/login\" {:form \"username=gil&password=wrong\"})"
+        assertEquals("[401 1 400 true]", eval("(let [wrong (page \"POST\" \"/auth/login\" {:form \"username=gil\"})"
                 + "      empty (page \"POST\" \"/auth/login\" {:form \"username=&password=x\"})]"
                 + " (pr-str [(:status wrong) (:failed_logins (first (jdbc/query db [\"SELECT failed_logins FROM subjects WHERE login = 'gil'\"])))"
-                + "          (:status empty) (.contains (:body empty) \"Username is required.\")]))"), "a wrong password counts towards the lockout");
+                + "          (:status empty) (.contains (:body empty) \"Username is required.\")]))"), "a wrong (here missing) password counts towards the lockout");
         assertEquals("[303 \"login?redirect=%2F%23%2Fx\" {\"__HOST-pl_ssti\" \"\", \"__HOST-pl_sssi\" \"\"} 401 nil]",
                 eval("(let [out (page \"GET\" \"/auth/logout?redirect=%2F%23%2Fx\" {:cookie (str \"__HOST-pl_ssti=\" tok \"; __HOST-pl_sssi=\" sid)})]"
                         + " (pr-str [(:status out) (:location out) (:cookies out) (first (call \"GET\" \"/rbac-api/v1/users/current\" {:token tok}))"

@@ -34,7 +34,9 @@ class AuthnTest {
         assertEquals("[true \"User ann revoked after 3 failed login attempts\" \":galvotor.rbac/authentication-failed\" 3]",
                 eval("(pr-str [(:is_revoked (storage/get-user db (:id ann))) (last (messages)) (login \"ann\" \"ann-pass\") (failures \"ann\")])"),
                 "locked out; a revoked user is refused, the attempt not counted");
-        assertEquals("[\":galvotor.rbac/authentication-failed\" 0]", eval("(pr-str [(login \"api_user\" \"\") (failures \"api_user\")])"));
+        assertEquals("[\":galvotor.rbac/authentication-failed\" 0 \":galvotor.rbac/authentication-failed\" 0]", eval("(pr-str [(login \"api_user\" \"\")"
+                + " (failures \"api_user\") (login \"patch_service_user\" \"x\") (failures \"patch_service_user\")])"),
+                "the built-in users without a password are refused outright");
     }
 
     @Test

@@ -73,6 +73,8 @@ class SamlTest {
         assertEquals(401L, eval("(let [[f] (sign-in \"bob\") xml (String. (Util/base64decoder (get f \"SAMLResponse\")) \"UTF-8\")]"
                 + " (:status (page \"POST\" \"/saml/acs\" {:form (form (assoc f \"SAMLResponse\" (Util/base64encoder (.replace xml \">bob<\" \">carol<\"))))})))"),
                 "a response altered after its signing is refused");
+        assertEquals("[401 401]", eval("(pr-str (mapv #(:status (page \"POST\" \"/saml/acs\" {:form %})) [\"RelayState=%2F\" \"SAMLResponse=bm90IHhtbA==\"]))"),
+                "a missing or malformed response is refused");
     }
 
     @Test
@@ -86,5 +88,6 @@ class SamlTest {
                 + "      slo (page \"GET\" (:location (page \"GET\" (str idp-url \"/logout?login=alice\"))) {:cookie (cookie r)})]"
                 + " (page \"GET\" (:location slo))"
                 + " (pr-str [(current r) (:status (last (:logouts @(:state idp))))]))"), "the identity provider's single logout ends the login");
+        assertEquals(400L, eval("(:status (page \"GET\" \"/saml/slo\"))"), "no logout message");
     }
 }

@@ -106,7 +106,7 @@ public class StorageTest {
                 + "(def bob (storage/create-remote-user! db {:login \"bob\" :identity_provider_id (:id ds) :group_ids [(:id group)]}))");
         assertEquals(false, eval("(clojure.string/includes? (str (jdbc/query db [\"SELECT data_element FROM identity_providers\"])) \"secret\")"));
         assertEquals(true, eval("(= [2] (:inherited_role_ids (storage/get-user db (:id bob))))"));
-        assertEquals("secret", eval("(:password (storage/update-ldap-settings! db enc-key {:id (:id ds) :display_name \"AD\" :hostname \"ldap2\" :port 389}))"));
+        assertEquals("secret", eval("(:password (storage/update-ldap-settings! db enc-key {:id (:id ds) :display_name \"AD\" :hostname \"ldap2\" :port 389 :password nil}))"));
         assertEquals("ldap2", eval("(:hostname (storage/get-oldest-directory-settings db enc-key))"));
         eval("(storage/clear-directory-settings! db (:id ds))");
         assertEquals(true, eval("(every? nil? [(storage/get-user db (:id bob)) (storage/get-group db (:id group)) (storage/get-directory-settings db enc-key (:id ds))])"));

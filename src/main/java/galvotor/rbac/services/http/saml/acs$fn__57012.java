@@ -7,6 +7,7 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import com.onelogin.saml2.Auth;
+import com.onelogin.saml2.exception.SAMLException;
 import com.onelogin.saml2.settings.Saml2Settings;
 
 import galvotor.rbac.Defn;
@@ -51,7 +52,11 @@ public final class acs$fn__57012 extends AFunction {
                 }
                 Auth auth = new Auth((Saml2Settings) ((IFn) saml2SettingsVar.getRawRoot()).invoke(db, publicKeyPath, privateKeyPath,
                         samlUrl, entityId), request, response);
-                auth.processResponse();
+                try {
+                    auth.processResponse();
+                } catch (SAMLException e) {
+                    return Servlets.errorPage(response, 401, "SAML login failed", List.of(e.getMessage()));
+                }
                 if (!auth.isAuthenticated()) {
                     return Servlets.errorPage(response, 401, "SAML login failed", Servlets.errors(auth));
                 }

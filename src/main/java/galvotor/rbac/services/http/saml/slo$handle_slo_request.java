@@ -7,6 +7,7 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import com.onelogin.saml2.Auth;
+import com.onelogin.saml2.exception.SAMLException;
 import com.onelogin.saml2.settings.Saml2Settings;
 
 import java.util.List;
@@ -33,7 +34,12 @@ public final class slo$handle_slo_request extends AFunction {
             }
             Auth auth = new Auth((Saml2Settings) ((IFn) saml2SettingsVar.getRawRoot()).invoke(db, publicKeyPath, privateKeyPath, samlUrl,
                     entityId), request, response);
-            String url = auth.processSLO(true, null, true);
+            String url;
+            try {
+                url = auth.processSLO(true, null, true);
+            } catch (SAMLException e) {
+                return Servlets.errorPage(response, 400, "SAML logout failed", List.of(e.getMessage()));
+            }
             if (!auth.getErrors().isEmpty()) {
                 return Servlets.errorPage(response, 400, "SAML logout failed", Servlets.errors(auth));
             }
