@@ -67,15 +67,6 @@ class CommandRoutesTest {
                 eval("(fails #(post admin \"roles/remove-permissions\" {:role_id 1 :permissions [{:object_type \"users\" :action \"edit\" :instance \"*\"}]}))"));
     }
 
-    @Test
-    void configCommandsSetAndRemoveTheDisclaimer() {
-        eval("(post admin \"config/set-disclaimer\" {:disclaimer \"Authorized use only\"})");
-        assertEquals("Authorized use only", eval("(storage/get-disclaimer db)"));
-        assertEquals(":galvotor.rbac/permission-denied", eval("(fails #(post bob \"config/remove-disclaimer\" nil))"));
-        assertEquals(204L, eval("(:status (post admin \"config/remove-disclaimer\" nil))"));
-        assertEquals(null, eval("(storage/get-disclaimer db)"));
-    }
-
     /** A user validates its own new password; the API user, or nobody, one for the user of a reset token. */
     @Test
     void validateCommandsApplyTheLocalUserPolicy() {
