@@ -95,10 +95,18 @@ public final class Cm {
         if (!(value instanceof String) || ((String) value).isBlank()) {
             return value instanceof String ? null : value;
         }
+        return parseJson(value, "The parameter " + name + " is not valid JSON: " + value);
+    }
+
+    /**
+     * The JSON text `json` read (keyword keys; a top-level array read at once, so its errors come here); a
+     * malformed-request error of `message` when it is not valid JSON.
+     */
+    public static Object parseJson(Object json, String message) {
         try {
-            return ((IFn) parseStringVar.getRawRoot()).invoke(value, Boolean.TRUE);
+            return ((IFn) parseStringVar.getRawRoot()).invoke(json, Boolean.TRUE);
         } catch (Exception e) {
-            throw malformed("The parameter " + name + " is not valid JSON: " + value);
+            throw malformed(message);
         }
     }
 }

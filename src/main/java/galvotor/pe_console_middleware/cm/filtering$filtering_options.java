@@ -9,18 +9,13 @@ import clojure.lang.Var;
 public final class filtering$filtering_options extends AFunction {
     static final Var processFilterVar = RT.var("galvotor.pe-console-middleware.cm.filtering", "process-filter");
     static final Var defaultFilterVar = RT.var("galvotor.pe-console-middleware.cm.filtering", "default-filter");
-    static final Var parseStringVar = RT.var("cheshire.core", "parse-string-strict");
     static final Var mergeVar = RT.var("clojure.core", "merge");
 
     public Object invoke(Object schema, Object jsonFilter, Object conversionFn) {
         Object filter = jsonFilter;
         if (jsonFilter instanceof String) {
-            try {
-                filter = ((String) jsonFilter).isBlank() ? null
-                        : ((IFn) parseStringVar.getRawRoot()).invoke(jsonFilter, Boolean.TRUE);
-            } catch (Exception e) {
-                throw Cm.malformed("The filter is not valid JSON: " + jsonFilter);
-            }
+            filter = ((String) jsonFilter).isBlank() ? null
+                    : Cm.parseJson(jsonFilter, "The filter is not valid JSON: " + jsonFilter);
         }
         Object withDefault = ((IFn) mergeVar.getRawRoot()).invoke(defaultFilterVar.getRawRoot(), filter);
         return ((IFn) processFilterVar.getRawRoot()).invoke(schema, withDefault, conversionFn);

@@ -13,11 +13,7 @@ public final class core$decode_order_by extends AFunction {
     public Object invoke(Object orderBy) {
         Object decoded = orderBy;
         if (orderBy instanceof String) {
-            try {
-                decoded = Cm.fn("cheshire.core", "parse-string-strict").invoke(orderBy, Boolean.TRUE);
-            } catch (Exception e) {
-                throw Cm.malformed("The order_by is not valid JSON: " + orderBy);
-            }
+            decoded = Cm.parseJson(orderBy, "The order_by is not valid JSON: " + orderBy);
         }
         IFn rename = Packages.fn("rename-and-keywordize-order-by-field");
         PersistentVector result = PersistentVector.EMPTY;
