@@ -2,6 +2,7 @@ package galvotor.pe_console_middleware.cm;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -17,7 +18,9 @@ public final class filtering$filtering_options extends AFunction {
             filter = ((String) jsonFilter).isBlank() ? null
                     : Cm.parseJson(jsonFilter, "The filter is not valid JSON: " + jsonFilter);
         }
-        Object withDefault = ((IFn) mergeVar.getRawRoot()).invoke(defaultFilterVar.getRawRoot(), filter);
+        // the default goes under a map (or none); anything else is left for the schema to refuse
+        Object withDefault = filter != null && !(filter instanceof IPersistentMap) ? filter
+                : ((IFn) mergeVar.getRawRoot()).invoke(defaultFilterVar.getRawRoot(), filter);
         return ((IFn) processFilterVar.getRawRoot()).invoke(schema, withDefault, conversionFn);
     }
 }

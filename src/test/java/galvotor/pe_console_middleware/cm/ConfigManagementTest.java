@@ -55,8 +55,8 @@ class ConfigManagementTest {
                 + " {:combination \"or\" :criteria [{:name \"os.family\" :condition \"!=\" :value \"RedHat\"} {:name \"processorcount\" :condition \">\" :value \"3\"}]}}}))"));
         assertEquals("old01.example.com,production,unresponsive,false,not_used,false",
                 eval("(subs (first (filter #(str/starts-with? % \"old01\") (csv \"/cm/nodes.csv\"))) 0 62)"));
-        assertEquals("[400 400 400]", eval("(pr-str (vec (for [p [{:limit \"x\"} {:filter \"{\\\"status\\\":\"} {:order_by \"[{\"}]]"
-                + " (first (api \"/cm/nodes\" p)))))"), "a bad limit or malformed JSON in filter or order_by is a malformed request");
+        assertEquals("[400 400 400 400]", eval("(pr-str (vec (for [p [{:limit \"x\"} {:filter \"{\\\"status\\\":\"} {:filter \"[1]\"} {:order_by \"[{\"}]]"
+                + " (first (api \"/cm/nodes\" p)))))"), "a bad limit, malformed JSON in filter or order_by, or a filter that isn't an object is a malformed request");
     }
 
     @Test
