@@ -111,7 +111,7 @@ public final class HTTPClient {
         return query.length() == 0 ? url : url + (url.contains("?") ? "&" : "?") + query;
     }
 
-    static String encode(String s) {
+    public static String encode(String s) {
         return URLEncoder.encode(s, StandardCharsets.UTF_8).replace("+", "%20");
     }
 

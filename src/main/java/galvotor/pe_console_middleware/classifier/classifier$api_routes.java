@@ -12,6 +12,7 @@ import clojure.lang.Var;
 
 import java.util.regex.Pattern;
 
+import galvotor.pe_console_middleware.HTTPClient;
 import galvotor.pe_console_middleware.classifier.inventory.classes$get_classification_from_facts;
 
 /**
@@ -120,7 +121,7 @@ public final class classifier$api_routes extends AFunction {
     /** The node's facts in PuppetDB: [{:name :value} …]. */
     static Object pdbFacts(Object config, Object certified, Object nodeid) {
         IFn getter = (IFn) ((IFn) getterVar.getRawRoot()).invoke(config, certified);
-        return groups$get_classifier_groups.parse(RT.get(getter.invoke("/v4/nodes/" + nodeid + "/facts", null), Keyword.intern("body")));
+        return groups$get_classifier_groups.parse(RT.get(getter.invoke("/v4/nodes/" + HTTPClient.encode(String.valueOf(nodeid)) + "/facts", null), Keyword.intern("body")));
     }
 
     /** The node's facts in PuppetDB as the classifier takes them: {:fact {…} :trusted {…}}. */

@@ -10,6 +10,7 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
+import galvotor.pe_console_middleware.HTTPClient;
 import galvotor.pe_console_middleware.classifier.groups$get_classifier_groups;
 
 import java.util.Map;
@@ -50,6 +51,6 @@ public final class classes$get_classification_from_facts extends AFunction {
     /** The classifier's explanation of the node's classification by the facts {:fact :trusted}. */
     public static Object explanation(Object classifierServer, Object httpAsyncClient, Object originalRequest, Object nodeId, Object facts) {
         return groups$get_classifier_groups.ncCaller(classifierServer, originalRequest, httpAsyncClient)
-                .invoke(Keyword.intern("post"), "/v1/classified/nodes/" + nodeId + "/explanation", null, facts);
+                .invoke(Keyword.intern("post"), "/v1/classified/nodes/" + HTTPClient.encode(String.valueOf(nodeId)) + "/explanation", null, facts);
     }
 }
