@@ -57,7 +57,7 @@ public final class cache$immediate_cache_refresh_BANG_ extends AFunction {
             }
             updating.invoke(System.currentTimeMillis() + ttl);
             return result;
-        } catch (RuntimeException e) {
+        } catch (Throwable e) {
             cache.swap((IFn) evictVar.getRawRoot(), queryKey);
             updating.invoke(0L);
             throw e;
