@@ -24,6 +24,7 @@ public final class pdb$query_pdb extends AFunction {
     static final Keyword statusKey = Keyword.intern(null, "status");
     static final Keyword bodyKey = Keyword.intern(null, "body");
     static final Keyword puppetdbErrorKind = Keyword.intern("galvotor.pe-console-middleware", "puppetdb-error");
+    static final Var safeSlurpVar = RT.var("galvotor.pe-console-middleware.core", "safe-slurp");
 
     public Object invoke(Object pdbAsyncClient, Object path, Object queryVec, Object params) {
         Future<?> request = (Future<?>) ((IFn) requestQueryPdbVar.getRawRoot()).invoke(pdbAsyncClient, path, queryVec, params);
@@ -41,7 +42,7 @@ public final class pdb$query_pdb extends AFunction {
                 });
         int status = ((Number) RT.get(response, statusKey)).intValue();
         if (status < 200 || status > 299) {
-            throw Cm.error(puppetdbErrorKind, "PuppetDB answered " + status + ": " + RT.get(response, bodyKey));
+            throw Cm.error(puppetdbErrorKind, "PuppetDB answered " + status + ": " + ((IFn) safeSlurpVar.getRawRoot()).invoke(RT.get(response, bodyKey)));
         }
         return Tuple.create(((IFn) decodeBodyVar.getRawRoot()).invoke(response),
                 ((IFn) decodeMetadataVar.getRawRoot()).invoke(response));
