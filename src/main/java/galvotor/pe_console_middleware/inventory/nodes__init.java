@@ -358,7 +358,7 @@ public class nodes__init {
 		atomVar = (Var)RT.var("clojure.core","atom");
 		statusCheckNodesQueryVar = (Var)RT.var("galvotor.pe-console-middleware.inventory.nodes","status-check-nodes-query");
 		statusCheckNodesQueryMeta = (AFn)RT.map(RT.keyword(null,"line"), Integer.valueOf(431), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "galvotor/pe_console_middleware/inventory/nodes.clj");
-		statusCheckNodesQuery = (AFn)Tuple.create("extract",Tuple.create("certname", "facts.pe_status_check", "facts.pe_status_check_role"),Tuple.create("not", Tuple.create("null?", "facts.pe_build", "true")));
+		statusCheckNodesQuery = (AFn)Tuple.create("extract",Tuple.create("certname", "facts.pe_status_check", "facts.pe_status_check_role"),Tuple.create("not", Tuple.create("null?", "facts.pe_build", Boolean.TRUE)));
 		removeTrueMapEntriesAndRemapVar = (Var)RT.var("galvotor.pe-console-middleware.inventory.nodes","remove-true-map-entries-and-remap");
 		removeTrueMapEntriesAndRemapMeta = (AFn)RT.map(RT.keyword(null,"arglists"), PersistentList.create(Arrays.<Object>asList(
 			Tuple.create(Symbol.intern(null,"status-entries"), Symbol.intern(null,"entry")))), RT.keyword(null,"doc"), "Given a map of status codes -> descriptions, and a map with a map of status codes and true/false values under the 'facts.pe_status_check' key,\n  remove all the true values and replace the false values with the descriptions of the entries", RT.keyword(null,"line"), Integer.valueOf(434), RT.keyword(null,"column"), Integer.valueOf(1), RT.keyword(null,"file"), "galvotor/pe_console_middleware/inventory/nodes.clj");
