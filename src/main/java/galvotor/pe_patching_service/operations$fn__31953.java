@@ -1,7 +1,7 @@
 package galvotor.pe_patching_service;
 
 import clojure.lang.AFunction;
-import clojure.lang.IAtom;
+import clojure.lang.IAtom2;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -38,12 +38,11 @@ public final class operations$fn__31953 extends AFunction {
 
         public Object invoke(Object options, Object operationId) {
             Object db = Sql.get(options, "db");
-            IAtom registry = (IAtom) Sql.get(options, "operation-registry");
+            IAtom2 registry = (IAtom2) Sql.get(options, "operation-registry");
             String id = String.valueOf(operationId);
-            if (RT.booleanCast(RT.contains(((clojure.lang.IDeref) registry).deref(), id))) {
+            if (RT.booleanCast(RT.contains(registry.swapVals(RT.var("clojure.core", "conj").fn(), id).nth(0), id))) {
                 return null;
             }
-            registry.swap(RT.var("clojure.core", "conj").fn(), id);
             Object type = null;
             try {
                 Object operation = Sql.call(getOperationVar, db, operationId);
