@@ -23,8 +23,8 @@
 
 (defn pooled-datasource
   "A clojure.java.jdbc spec holding a HikariCP pool for `db-config`; it also
-  accepts `:maximum-pool-size` and `:connection-timeout` (ms)."
-  [{:keys [user password maximum-pool-size connection-timeout pool-name] :as db-config}]
+  accepts `:maximum-pool-size`, `:connection-timeout` and `:connection-check-timeout` (ms)."
+  [{:keys [user password maximum-pool-size connection-timeout connection-check-timeout pool-name] :as db-config}]
   (let [cfg (doto (HikariConfig.)
               (.setJdbcUrl (jdbc-url db-config))
               (.setUsername user)
@@ -33,6 +33,7 @@
               (.setConnectionTimeout (or connection-timeout 30000))
               (.setInitializationFailTimeout -1))]
     (when pool-name (.setPoolName cfg pool-name))
+    (when connection-check-timeout (.setValidationTimeout cfg connection-check-timeout))
     {:datasource (HikariDataSource. cfg)}))
 
 (defn close-datasource

@@ -23,7 +23,8 @@ public final class service$make_db extends AFunction {
             Sql.call(ensureDatabaseVar, spec);
             Sql.call(migrateVar, spec, "patching/migrations");
         }
-        Object db = Sql.call(pooledDatasourceVar, RT.assoc(RT.assoc(dbSpec, Sql.kw("connection-timeout"), dbTimeout), Sql.kw("pool-name"), "patching"));
+        Object db = Sql.call(pooledDatasourceVar, RT.assoc(RT.assoc(RT.assoc(dbSpec, Sql.kw("connection-timeout"), dbTimeout),
+                Sql.kw("connection-check-timeout"), checkTimeout), Sql.kw("pool-name"), "patching"));
         if (primary && bootstrappingFn != null) {
             ((IFn) bootstrappingFn).invoke(db);
         }
