@@ -18,7 +18,7 @@ public final class status$v1_status extends AFunction {
         try {
             ((IFn) queryVar.getRawRoot()).invoke(dbPool, RT.vector("SELECT 1"));
             dbUp = true;
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             dbUp = false;
         }
         Object status = RT.mapUniqueKeys(Keyword.intern(null, "db_up"), dbUp);

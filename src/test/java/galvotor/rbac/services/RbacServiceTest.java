@@ -199,6 +199,9 @@ class RbacServiceTest {
     void statusReportsRbacWithItsDatabase() {
         assertEquals("[200 \"running\" true]", eval("(let [[s b] (call \"GET\" \"/status/v1/services\")]"
                 + " (pr-str [s (get-in b [:rbac-service :state]) (get-in b [:rbac-service :status :db_up])]))"));
+        assertEquals("[:error false]", eval("(let [down (ju/pooled-datasource {:subname \"//127.0.0.1:1/rbac\" :user \"rbac\" :connection-timeout 250})"
+                + "      s (galvotor.rbac.status/v1-status down true :critical :none)]"
+                + "  (ju/close-datasource down) (pr-str [(:state s) (get-in s [:status :db_up])]))"), "a database that does not answer");
     }
 
     /** Expired tokens and login sessions purged, idle users revoked (and reported), by jobs whose first run is at the start. */
