@@ -30,20 +30,20 @@ public class status__init {
     public static  AFn eventStatusToCsvStatusMeta;
     
     public static void __init0() {
-        inNs = ((Var)(((Var)RT.var("clojure.core", "in-ns"))));
+        inNs = RT.var("clojure.core", "in-ns");
         nsSymbol = ((AFn)(Symbol.intern(null, "galvotor.pe-console-middleware.helpers.status")));
         clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-        determineStatus = ((Var)(((Var)RT.var("galvotor.pe-console-middleware.helpers.status", "determine-status"))));
+        determineStatus = RT.var("galvotor.pe-console-middleware.helpers.status", "determine-status");
         determineStatusMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "status"), Symbol.intern(null, "noop?"), Symbol.intern(null, "noop_pending?"), Symbol.intern(null, "remediated?"))})), RT.keyword(null, "doc"), "Takes all fields related to report status as provided by PuppetDB and determines what single status we want to report\n  in the GUI. This function is mainly concerned with:\n  (a) Spotting changes that are remediated rather than intentional\n  (b) Spotting noop runs that 'would have made changes'", RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "galvotor/pe_console_middleware/helpers/status.clj")));
-        statusCodeToStatusTerm = ((Var)(((Var)RT.var("galvotor.pe-console-middleware.helpers.status", "status-code->status-term"))));
+        statusCodeToStatusTerm = RT.var("galvotor.pe-console-middleware.helpers.status", "status-code->status-term");
         statusCodeMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "status"))})), RT.keyword(null, "doc"), "Convert status code into status term used in CSV exports", RT.keyword(null, "line"), 30, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "galvotor/pe_console_middleware/helpers/status.clj")));
-        intendedCatalogFailed = ((Var)(((Var)RT.var("galvotor.pe-console-middleware.helpers.status", "intended-catalog-failed?"))));
+        intendedCatalogFailed = RT.var("galvotor.pe-console-middleware.helpers.status", "intended-catalog-failed?");
         intendedCatalogFailedMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "cached-catalog-status"))})), RT.keyword(null, "doc"), "Check whether intended catalog failed", RT.keyword(null, "line"), 42, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "galvotor/pe_console_middleware/helpers/status.clj")));
-        enforcedResourcesInNoopRun = ((Var)(((Var)RT.var("galvotor.pe-console-middleware.helpers.status", "enforced-resources-in-noop-run?"))));
+        enforcedResourcesInNoopRun = RT.var("galvotor.pe-console-middleware.helpers.status", "enforced-resources-in-noop-run?");
         enforcedResourcesInNoopRunMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "status"), Symbol.intern(null, "noop?"))})), RT.keyword(null, "doc"), "Check whether enforce resources exist in noop mode. Return nil in enforcement mode.", RT.keyword(null, "line"), 47, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "galvotor/pe_console_middleware/helpers/status.clj")));
-        determineEventStatus = ((Var)(((Var)RT.var("galvotor.pe-console-middleware.helpers.status", "determine-event-status"))));
+        determineEventStatus = RT.var("galvotor.pe-console-middleware.helpers.status", "determine-event-status");
         determineEventStatusMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(Symbol.intern(null, "status"), RT.keyword(null, "status"), Symbol.intern(null, "corrective-change"), RT.keyword(null, "corrective_change")))})), RT.keyword(null, "doc"), "Determine status based on PDB status and corrective_change modifier", RT.keyword(null, "line"), 53, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "galvotor/pe_console_middleware/helpers/status.clj")));
-        eventStatusToCsvStatus = ((Var)(((Var)RT.var("galvotor.pe-console-middleware.helpers.status", "event-status->csv-status"))));
+        eventStatusToCsvStatus = RT.var("galvotor.pe-console-middleware.helpers.status", "event-status->csv-status");
         eventStatusToCsvStatusMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "status"))})), RT.keyword(null, "doc"), "Convert event status into suitable status term used in CSV export", RT.keyword(null, "line"), 61, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "galvotor/pe_console_middleware/helpers/status.clj")));
     }
     

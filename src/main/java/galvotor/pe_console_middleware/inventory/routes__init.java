@@ -20,10 +20,10 @@ public class routes__init {
     public static  AFn inventoryAppMeta;
     
     public static void __init0() {
-        inNs = ((Var)(((Var)RT.var("clojure.core", "in-ns"))));
+        inNs = RT.var("clojure.core", "in-ns");
         nsSymbol = ((AFn)(Symbol.intern(null, "galvotor.pe-console-middleware.inventory.routes")));
         clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-        inventoryApp = ((Var)(((Var)RT.var("galvotor.pe-console-middleware.inventory.routes", "inventory-app"))));
+        inventoryApp = RT.var("galvotor.pe-console-middleware.inventory.routes", "inventory-app");
         inventoryAppMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "config"), Symbol.intern(null, "http-async-certified-client"), Symbol.intern(null, "http-async-uncertified-client"), Symbol.intern(null, "query-store"))})), RT.keyword(null, "doc"), "a handler for inventory requests", RT.keyword(null, "line"), 12, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "galvotor/pe_console_middleware/inventory/routes.clj")));
     }
     
